@@ -1,0 +1,10 @@
+package com.jalrorel.shawees
+
+import com.jalrorel.shawees.data.database.AppDatabase
+import org.kodein.di.TypeReference
+
+/**
+ * Captures the AppDatabase type, shared by the basket and single-order bindings when they resolve
+ * it.
+ */
+class AppDatabaseTypeReference : TypeReference<AppDatabase> ()

@@ -1,0 +1,10 @@
+package com.jalrorel.shawees
+
+import com.jalrorel.shawees.data.repositories.BasketRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Captures the BasketRepository type through subclassing, which generic erasure would otherwise
+ * remove.
+ */
+class BasketRepositoryTypeReference : TypeReference<BasketRepository> ()

@@ -1,0 +1,9 @@
+package com.jalrorel.shawees
+
+import com.jalrorel.shawees.data.repositories.BranchesRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Captures the BranchesRepository type at runtime so the container can find its binding.
+ */
+class BranchesRepositoryTypeReference : TypeReference<BranchesRepository> ()

@@ -1,0 +1,9 @@
+package com.jalrorel.shawees
+
+import com.jalrorel.shawees.data.repositories.SingleOrderRepository
+import org.kodein.di.TypeReference
+
+/**
+ * Holds the SingleOrderRepository type argument so the container can resolve that binding.
+ */
+class SingleOrderRepositoryTypeReference : TypeReference<SingleOrderRepository> ()

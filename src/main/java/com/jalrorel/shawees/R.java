@@ -669,7 +669,7 @@ public final class R {
     private font() {}
   }
 
-  public static final class id_2 {
+  public static final class id {
     public static int GuidelineHorizontal_2 = 2131361798;
 
     public static int GuidelineHorizontal_7 = 2131361799;

@@ -59,14 +59,14 @@ def patch(src, dst, fwattr):
 
 
 def stable_ids(path):
-    """aapt2's --stable-ids file from the first commit's R.java files (class id_2 holds the ids)."""
+    """aapt2's --stable-ids file from the first commit's R.java files."""
     rows = {}
     for java in ('src/main/java/com/jalrorel/shawees/R.java', 'src/main/java/com/beldedor/android/sdk/R.java'):
         kind = None
         for line in open(os.path.join(root, java), encoding='utf-8'):
             m = re.search(r'class (\w+)', line)
             if m:
-                kind = {'id_2': 'id'}.get(m.group(1), m.group(1))
+                kind = m.group(1)
                 continue
             m = re.search(r'int (\w+) = (\d+);', line)
             if m and kind not in (None, 'styleable'):

@@ -1878,7 +1878,7 @@ public final class R {
 
     public static int webView = 2131363228;
 
-    private id_2() {}
+    private id() {}
   }
 
   public static final class layout {

@@ -23,6 +23,7 @@ import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -36,7 +37,7 @@ import static com.jalrorel.shawees.stub.server.Catalogue.obj;
 import static com.jalrorel.shawees.stub.server.Catalogue.round2;
 
 final class Backend {
-    static final int ACCEPTED = 1, IN_KITCHEN = 2, WITH_DRIVER = 3, DELIVERED = 4, CANCELED = 5, WAITING_PAYMENT = 6;
+    static final int ACCEPTED = 1, DELIVERED = 4, CANCELED = 5, WAITING_PAYMENT = 6;
     private static final String[][] STATUS_NAMES = {{}, {"مقبول", "Accepted"}, {"في المطبخ", "In the kitchen"},
             {"مع السائق", "With the driver"}, {"تم التوصيل", "Delivered"}, {"ملغي", "Canceled"}, {"بانتظار الدفع", "Waiting for payment"}};
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -223,7 +224,7 @@ final class Backend {
         if (Catalogue.byId(cat.list("countries"), countryId) == null) throw new ApiError(422, "Unknown country");
         Customer c = new Customer();
         c.id = nextId++;
-        c.name = r.p("name") == null || r.p("name").isBlank() ? "name" : r.p("name").trim();
+        c.name = r.p("name") == null ? "" : r.p("name").trim();
         c.phone = phone;
         c.password = password;
         c.countryId = countryId;
@@ -305,7 +306,7 @@ final class Backend {
     private Object walletBalance(Customer c) {
         JsonObject w = cat.settings("wallet");
         List<JsonObject> newestFirst = new ArrayList<>(c.transactions);
-        java.util.Collections.reverse(newestFirst);
+        Collections.reverse(newestFirst);
         return obj("balance", money(c.wallet), "arCurrency", cat.currency("ar"), "enCurrency", cat.currency("en"),
                 "allowChargeWallet", w.get("allowCharge"), "maxChargeWallet", w.get("maxCharge"),
                 "minChargeWallet", w.get("minCharge"), "userPhone", c.phone, "tabCustomerId", c.tapCustomerId,
@@ -400,7 +401,8 @@ final class Backend {
         for (JsonElement e : cat.list("branches")) {
             JsonObject b = e.getAsJsonObject();
             if (cls != null && !cls.isEmpty() && !Catalogue.hasClass(b, cls)) continue;
-            if (type.equals("city") && !b.get("cityId").getAsString().equals(required(r, "cityId"))) continue;
+            String cityId = r.p("cityId");
+            if (cityId != null && !cityId.isEmpty() && !b.get("cityId").getAsString().equals(cityId)) continue;
             if (lat != null && lng != null) distances.put(b, cat.distanceTo(b, lat, lng));
             if (type.equals("nearby")) {
                 double reach = "delivery".equals(cls) ? num(b.get("deliveryRadiusKm")) : cat.seed.get("nearbyRadiusKm").getAsDouble();
@@ -590,7 +592,7 @@ final class Backend {
         q.branch = branch(required(r, "branchId"));
         q.typeId = (int) number(required(r, "typeId"), "typeId");
         if (q.typeId != 1 && q.typeId != 2) throw new ApiError(422, "Unknown order type");
-        JsonArray items = products(r);
+        JsonArray items = items(r);
         if (items.isEmpty()) throw new ApiError(422, "The order has no products");
         for (JsonElement item : items) {
             Line line = line(item.getAsJsonObject());
@@ -622,7 +624,7 @@ final class Backend {
     }
 
     /** The products of the request: a JSON array in an order body, or a JSON string in a form field. */
-    private static JsonArray products(Request r) {
+    private static JsonArray items(Request r) {
         if (r.json != null && r.json.has("products") && r.json.get("products").isJsonArray()) return r.json.getAsJsonArray("products");
         try {
             return JsonParser.parseString(required(r, "products")).getAsJsonArray();
@@ -643,16 +645,16 @@ final class Backend {
         line.size = sizeId == 0 ? sizes.get(0).getAsJsonObject() : Catalogue.byId(sizes, sizeId);
         if (line.size == null) throw new ApiError(422, "Unknown size " + sizeId + " of product " + item.get("id"));
         for (JsonElement id : listOf(item, "additionals")) {
-            JsonObject addition = Catalogue.byId(line.size.getAsJsonArray("additionals"), id.getAsString());
-            if (addition == null) throw new ApiError(422, "Unknown addition " + id.getAsString());
+            JsonObject addition = Catalogue.byId(line.size.getAsJsonArray("additionals"), idOf(id));
+            if (addition == null) throw new ApiError(422, "Unknown addition " + idOf(id));
             line.additions.add(addition);
         }
         if (line.size.get("isAdditionalRequired").getAsBoolean() && line.additions.isEmpty()) {
             throw new ApiError(422, "Choose an addition for " + line.product.get("enName").getAsString());
         }
         for (JsonElement id : listOf(item, "extras")) {
-            JsonObject extra = Catalogue.byId(line.product.getAsJsonArray("extras"), id.getAsString());
-            if (extra == null) throw new ApiError(422, "Unknown extra " + id.getAsString());
+            JsonObject extra = Catalogue.byId(line.product.getAsJsonArray("extras"), idOf(id));
+            if (extra == null) throw new ApiError(422, "Unknown extra " + idOf(id));
             line.extras.add(extra);
         }
         double unit = line.additions.isEmpty() ? num(line.size.get("price")) : 0;
@@ -716,7 +718,7 @@ final class Backend {
             walletMove(o.customer, price, "out");
             o.walletPaid = price;
             accept(o);
-        } else if (o.paymentMethod.equals("wallet") && o.customer.wallet > 0) {
+        } else if (o.paymentMethod.equals("wallet")) {
             o.walletDue = o.customer.wallet;
             o.remain = round2(price - o.walletDue);
             waitForPayment(o);
@@ -727,7 +729,7 @@ final class Backend {
 
     private void waitForPayment(Order o) {
         o.status = WAITING_PAYMENT;
-        notify(o, "Order #" + o.id + " is waiting for payment", "الطلب رقم " + o.id + " بانتظار الدفع");
+        notify(o, "Order #" + o.id + " is waiting for payment");
     }
 
     /** The order is taken: loyalty members earn points and a cashback code credits the wallet. */
@@ -742,7 +744,7 @@ final class Backend {
             o.cashBackPaid = o.quote.cashBack;
             walletMove(c, o.cashBackPaid, "in");
         }
-        notify(o, "Order #" + o.id + " was accepted", "تم قبول الطلب رقم " + o.id);
+        notify(o, "Order #" + o.id + " was accepted");
     }
 
     private Object makeAccepted(Request r, Order o) {
@@ -773,12 +775,13 @@ final class Backend {
                 o.status = CANCELED;
                 Customer c = o.customer;
                 if (o.walletPaid > 0) walletMove(c, o.walletPaid, "in");
-                if (o.cashBackPaid > 0) walletMove(c, Math.min(o.cashBackPaid, c.wallet), "out");
+                double cashBack = Math.min(o.cashBackPaid, c.wallet);
+                if (cashBack > 0) walletMove(c, cashBack, "out");
                 c.points = Math.max(0, c.points - o.pointsEarned);
                 o.walletPaid = o.cashBackPaid = 0;
                 o.pointsEarned = 0;
                 o.remain = null;
-                notify(o, "Order #" + o.id + " was canceled", "تم إلغاء الطلب رقم " + o.id);
+                notify(o, "Order #" + o.id + " was canceled");
                 return "Order canceled";
             case "rate":
                 if (o.status == CANCELED || o.status == WAITING_PAYMENT) throw new ApiError(422, "This order cannot be rated");
@@ -921,8 +924,8 @@ final class Backend {
         return o;
     }
 
-    private void notify(Order o, String en, String ar) {
-        o.customer.notifications.add(0, obj("id", nextId++, "title", "Order #" + o.id, "msg", en, "arMsg", ar, "date", stamp(),
+    private void notify(Order o, String msg) {
+        o.customer.notifications.add(0, obj("id", nextId++, "title", "Order #" + o.id, "msg", msg, "date", stamp(),
                 "isSeen", 0, "related", "order", "relatedId", o.id));
     }
 
@@ -1026,6 +1029,12 @@ final class Backend {
         Double d = e == null || e.isJsonNull() ? null : decimal(e.getAsString());
         if (d == null || d != Math.floor(d)) throw new ApiError(422, "The " + name + " must be a whole number");
         return d.intValue();
+    }
+
+    /** An id as text; a whole number written as 101.0 (how Gson writes an untyped number) reads as "101". */
+    private static String idOf(JsonElement e) {
+        Double d = decimal(e.getAsString());
+        return d != null && d == Math.floor(d) ? String.valueOf(d.longValue()) : e.getAsString();
     }
 
     private static JsonArray listOf(JsonObject item, String name) {

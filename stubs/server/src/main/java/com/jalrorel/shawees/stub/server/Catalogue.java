@@ -5,6 +5,7 @@
 package com.jalrorel.shawees.stub.server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,10 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
-import java.util.Map;
 
 final class Catalogue {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final JsonObject seed;
     final ZoneId zone;
@@ -237,9 +237,5 @@ final class Catalogue {
         JsonArray a = new JsonArray();
         for (Object item : items) a.add(item instanceof JsonElement ? (JsonElement) item : GSON.toJsonTree(item));
         return a;
-    }
-
-    static JsonObject fromMap(Map<String, ?> map) {
-        return GSON.toJsonTree(map).getAsJsonObject();
     }
 }

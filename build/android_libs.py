@@ -20,7 +20,7 @@ with zipfile.ZipFile(out + '.tmp', 'w', zipfile.ZIP_DEFLATED) as merged:
                 if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                     with zipfile.ZipFile(aar.open(entry)) as jar:
                         for item in jar.infolist():
-                            if item.is_dir() or item.filename in seen or item.filename.startswith('META-INF/') and not item.filename.startswith('META-INF/services/'):
+                            if item.is_dir() or item.filename in seen or item.filename.startswith('META-INF/') and not item.filename.startswith('META-INF/services/') and not item.filename.endswith('.kotlin_module'):
                                 continue
                             seen.add(item.filename)
                             merged.writestr(item, jar.read(item))

@@ -12,6 +12,6 @@ import org.kodein.di.bindings.NoArgSimpleBindingKodein
 object AllBranchesRepositoryBinding : (NoArgSimpleBindingKodein<Any>) -> AllBranchesRepository {
     override operator fun invoke(singleton: NoArgSimpleBindingKodein<Any>): AllBranchesRepository =
         AllBranchesRepository(
-            singleton.dkodein.Instance(TT(WebServiceType()))
+            singleton.dkodein.Instance(TT(WebServiceTypeReference()))
         )
 }

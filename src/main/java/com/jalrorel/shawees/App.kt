@@ -2,7 +2,89 @@ package com.jalrorel.shawees
 
 import android.app.Application
 import android.content.Context
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
+import com.jalrorel.shawees.data.database.AppDatabase
+import com.jalrorel.shawees.data.networking.HeaderInterceptor
+import com.jalrorel.shawees.data.networking.NetworkConnectionInterceptor
+import com.jalrorel.shawees.data.networking.WebService
+import com.jalrorel.shawees.data.repositories.AddAddressRepository
+import com.jalrorel.shawees.data.repositories.AllBranchesRepository
+import com.jalrorel.shawees.data.repositories.BasketRepository
+import com.jalrorel.shawees.data.repositories.BranchesMapRepository
+import com.jalrorel.shawees.data.repositories.BranchesRepository
+import com.jalrorel.shawees.data.repositories.ByAddressRepository
+import com.jalrorel.shawees.data.repositories.CartRepository
+import com.jalrorel.shawees.data.repositories.CategoryRepository
+import com.jalrorel.shawees.data.repositories.ChangePaymentMethodRepository
+import com.jalrorel.shawees.data.repositories.ChangePhoneRepository
+import com.jalrorel.shawees.data.repositories.ChatRepository
+import com.jalrorel.shawees.data.repositories.CheckPromoRepository
+import com.jalrorel.shawees.data.repositories.CheckoutRepository
+import com.jalrorel.shawees.data.repositories.ClientAuthRepository
+import com.jalrorel.shawees.data.repositories.ComplainRepository
+import com.jalrorel.shawees.data.repositories.CountriesRepository
+import com.jalrorel.shawees.data.repositories.CreditCardsRepository
+import com.jalrorel.shawees.data.repositories.LoyaltyRepository
+import com.jalrorel.shawees.data.repositories.MenuRepository
+import com.jalrorel.shawees.data.repositories.MyOrdersRepository
+import com.jalrorel.shawees.data.repositories.NotificationRepository
+import com.jalrorel.shawees.data.repositories.OrderTypeRepository
+import com.jalrorel.shawees.data.repositories.PaymentsRepository
+import com.jalrorel.shawees.data.repositories.PersonalInfoRepository
+import com.jalrorel.shawees.data.repositories.ResetPassRepository
+import com.jalrorel.shawees.data.repositories.ResetPassStep2Repository
+import com.jalrorel.shawees.data.repositories.SettingsRepository
+import com.jalrorel.shawees.data.repositories.SignUpRepository
+import com.jalrorel.shawees.data.repositories.SingleOrderRepository
+import com.jalrorel.shawees.data.repositories.SingleProductRepository
+import com.jalrorel.shawees.data.repositories.SplashRepository
+import com.jalrorel.shawees.data.repositories.TermsRepository
+import com.jalrorel.shawees.data.repositories.TrackOrderRepository
+import com.jalrorel.shawees.data.repositories.UpdatePasswordRepository
+import com.jalrorel.shawees.data.repositories.UserAddressesRepository
+import com.jalrorel.shawees.data.repositories.UserWalletRepository
+import com.jalrorel.shawees.data.repositories.VerificationRepository
+import com.jalrorel.shawees.domain.cart.AddItemToCartUseCase
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
+import com.jalrorel.shawees.ui.appIntro.addAddressFragment.AddAddressVMF
+import com.jalrorel.shawees.ui.appIntro.branchFragment.BranchVMF
+import com.jalrorel.shawees.ui.appIntro.byAddress.ByAddressVMF
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.OrderTypeViewModelFactory
+import com.jalrorel.shawees.ui.appIntro.startAppFragment.StartAppViewModelFactory
+import com.jalrorel.shawees.ui.appIntro.trackYourOrder.TrackOrderVMF
+import com.jalrorel.shawees.ui.appIntro.userAddresses.UserAddressesViewModelFactory
+import com.jalrorel.shawees.ui.branchesMapActivity.BranchesMapVMF
+import com.jalrorel.shawees.ui.cards.CreditCardsViewModelFactory
+import com.jalrorel.shawees.ui.chat.ChatVMF
+import com.jalrorel.shawees.ui.mainActivity.HomeViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.cart.CartViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.complain.ComplainVMFactory
+import com.jalrorel.shawees.ui.mainActivity.loyalty.LoyaltyVMFactory
+import com.jalrorel.shawees.ui.mainActivity.loyalty.allBranches.AllBranchesVMF
+import com.jalrorel.shawees.ui.mainActivity.menu.MenuViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.newOrderFragment.NewOrderViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.notifications.NotificationsViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.orders.MyOrdersVMFactory
+import com.jalrorel.shawees.ui.mainActivity.paymentFragment.PaymentViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.paymentFragment.checkout.CheckoutViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.personalInformationFragment.PersonalInfoVMFactory
+import com.jalrorel.shawees.ui.mainActivity.product.ProductDetailsViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.profileFragment.ProfileVMF
+import com.jalrorel.shawees.ui.mainActivity.singleOrderFragment.SingleOrderVMF
+import com.jalrorel.shawees.ui.mainActivity.singleOrderFragment.change.payment.method.ChangePaymentMethodViewModelFactory
+import com.jalrorel.shawees.ui.mainActivity.wallet.WalletViewModelFactory
+import com.jalrorel.shawees.ui.registration.changePhone.ChangePhoneVMF
+import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginViewModelFactory
+import com.jalrorel.shawees.ui.registration.resetPassStep1.ResetPassVMF as ResetPassStep1VMF
+import com.jalrorel.shawees.ui.registration.resetPassStep2.ResetPassVMF as ResetPassStep2VMF
+import com.jalrorel.shawees.ui.registration.signUpActivity.SignUpViewModelFactory
+import com.jalrorel.shawees.ui.registration.signUpActivity.terms.TermsViewModelFactory as SignUpTermsViewModelFactory
+import com.jalrorel.shawees.ui.registration.updatePassword.UpdatePasswordViewModelFactory
+import com.jalrorel.shawees.ui.registration.verification.VerificationVMF
+import com.jalrorel.shawees.ui.splash.SplashVMF
+import com.jalrorel.shawees.ui.terms.TermsViewModelFactory
+import com.jalrorel.shawees.ui.urway.UrwayViewModelFactory
+import com.jalrorel.shawees.util.preferences.PrefDao
 import com.jalrorel.shawees.util.initLocale
 import com.jalrorel.shawees.util.resolvePushToken
 import com.google.android.gms.analytics.GoogleAnalytics
@@ -16,6 +98,8 @@ import com.webengage.sdk.android.WebEngageConfig
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.androidXModule
+import org.kodein.di.bindings.NoArgBindingKodein
+import org.kodein.di.bindings.NoArgSimpleBindingKodein
 import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
@@ -86,176 +170,94 @@ class App : Application(), KodeinAware {
      * instance is requested, so their order in this block does not matter. Each type may be bound
      * only once; Kodein rejects a second binding of the same type unless overriding is allowed.
      */
+    @Suppress("UNCHECKED_CAST")
     override val kodein = Kodein.lazy {
         import(androidXModule(this@App))
-        bind<Web3jConfiguration>() with singleton { Web3jConfiguration.default() }
-        // As a singleton, this keeps whatever Web3j the provider exposes as current at first
-        // retrieval. Later changes to current are not picked up.
-        bind<Web3j>() with singleton { instance<Web3jProvider>().current }
-        bind<Web3jProvider>() with singleton { Web3jProvider(instance()).instance() }
-        // Same as Web3j: the first current value is kept for the life of the container.
-        bind<PrettyPeriod>() with singleton { instance<PeriodProvider>().current }
-        bind<PeriodProvider>() with singleton { PeriodProvider().instance() }
-        bind<PushTokenManager>() with singleton { PushTokenManager() }
-        // A provider runs its block on every retrieval, so each injection gets a new Analytics. A
-        // singleton runs its block once per container.
-        bind<Analytics>() with provider { Analytics() }
-        bind<FirebaseAnalyticsHelper>() with provider { FirebaseAnalyticsHelper().instance() }
-        bind<LogUseCase>() with provider { LogUseCase.instance(instance()) }
-        bind<GetSupportDocumentsUseCase>() with singleton {
-            GetSupportDocumentsUseCase.instance(
-                instance(), instance(), instance()
-            )
-        }
-        bind<FileRepository>() with provider { instance<FileDataRepository>() }
-        bind<FileDataRepository.Factory>() with singleton {
-            FileDataRepository.Factory(
-                instance(), instance()
-            )
-        }
-        bind<FileDataRemote>() with provider { FileDataRemote(instance()) }
-        bind<FileDataCache>() with singleton { FileDataCache(instance(), instance()) }
-        bind<PermissionRequest>() with provider { PermissionRequest(instance(), instance()) }
-        bind<DeleteAccountSendEmailUseCase>() with singleton {
-            DeleteAccountSendEmailUseCase.instance(
-                instance(), instance(), instance()
-            )
-        }
-        bind<DeleteAccountLogoutOtherUseCase>() with provider {
-            DeleteAccountLogoutOtherUseCase.instance(
-                instance(), instance(), instance()
-            )
-        }
-        bind<DeleteAccountDeleteAllUseCase>() with singleton {
-            DeleteAccountDeleteAllUseCase.instance(
-                instance(), instance(), instance()
-            )
-        }
-        // A singleton over a provider binding: every UserRepository lookup returns one captured
-        // UserDataRepository, while direct UserDataRepository lookups each build a new one.
-        bind<UserRepository>() with singleton { instance<UserDataRepository>() }
-        bind<UserDataRepository.Factory>() with provider {
-            UserDataRepository.Factory(
-                instance(), instance(), instance()
-            )
-        }
-        bind<UserDataRemote>() with singleton { UserDataRemote(instance(), instance()) }
-        bind<UserDataCache>() with provider {
-            UserDataCache(
-                instance(), instance(), instance(), instance()
-            )
-        }
-        bind<UserDataProvider>() with provider {
-            UserDataProvider(
-                instance(), instance(), instance()
-            )
-        }
-        bind<UserDataHeaderFactory>() with singleton { UserDataHeaderFactory() }
-        bind<WalletManager>() with singleton { WalletManager(instance()) }
-        bind<BlockchainProvider>() with provider { BlockchainProvider(instance(), instance()) }
-        bind<FireStoreProvider>() with provider { FireStoreProvider(instance()) }
-        bind<RecentChatUseCase>() with singleton {
-            RecentChatUseCase.instance(
-                instance(), instance()
-            )
-        }
-        bind<InboxWalletUseCase>() with provider {
-            InboxWalletUseCase.instance(
-                instance(), instance()
-            )
-        }
-        bind<WalletTransactionRepository>() with provider { WalletTransactionDataRepository(instance(), instance(), instance()) }
-        bind<WalletTransactionDataRemote>() with singleton { WalletTransactionDataRemote(instance()) }
-        bind<WalletTransactionDataCache>() with provider {
-            WalletTransactionDataCache(
-                instance(), instance(), instance()
-            )
-        }
-        bind<ERC20EstimateGasRepository>() with singleton { ERC20EstimateGasDataRepository(instance(), instance(), instance()) }
-        bind<EthereumContractRemote>() with singleton { EthereumContractRemote(instance(), instance(), instance()) }
-        bind<ERC20EstimateGasCache>() with provider {
-            ERC20EstimateGasCache(
-                instance(), instance(), instance()
-            )
-        }
-        bind<ERC20TransactionDataStore>() with singleton { ERC20TransactionDataStore(instance(), instance(), instance()) }
-        bind<ERC20FirebaseDataStore>() with provider { ERC20FirebaseDataStore(instance(), instance()) }
-        bind<SendERC20TxUseCase>() with singleton { SendERC20TxUseCase.instance(instance(), instance(), instance(), instance(), instance()) }
-        bind<ERC20TransactionDataRepository>() with provider { ERC20TransactionDataRepository(instance(), instance()) }
-        bind<MovingRequestRepository>() with provider { MovingRequestDataRepository(instance(), instance()) }
-        bind<MovingRequestFirebaseDataStore>() with singleton {
-            MovingRequestFirebaseDataStore(
-                instance(), instance()
-            )
-        }
-        bind<GetNodeAndTransactionCountUseCase>() with provider {
-            GetNodeAndTransactionCountUseCase.instance(
-                instance(), instance()
-            )
-        }
-        bind<GetNodeRepository>() with singleton { GetNodeDataRepository(instance(), instance()) }
-
-        bind<GenerateThumbnailUseCase>() with singleton { GenerateThumbnailUseCase.instance(instance(), instance()) }
-        bind<UpdateChatMessageUseCase>() with provider { UpdateChatMessageUseCase.instance(instance(), instance()) }
-        bind<GetUserUseCase>() with singleton { GetUserUseCase.instance(instance(), instance()) }
-        bind<UpdateUserUseCase>() with provider { UpdateUserUseCase.instance(instance(), instance(), instance()) }
-
-        bind<UpdateUserRepository>() with singleton { UpdateUserDataRepository(instance(), instance()) }
-        bind<MessageRepository>() with singleton { MessageDataRepository(instance(), instance()) }
-        bind<CancelMovingRequestRepository>() with provider { CancelMovingRequestDataRepository(instance(), instance()) }
-        bind<GenerateThumbnailRepository>() with singleton { GenerateThumbnailDataRepository(instance(), instance()) }
-        // A provider over a singleton: each lookup returns the same GetUserDataRepository object.
-        bind<GetUserRepository>() with provider { instance<GetUserDataRepository>() }
-        bind<StorageRepository>() with singleton { StorageDataRepository(instance(), instance()) }
-        bind<AuthenticationRepository>() with provider { AuthenticationDataRepository(instance(), instance(), instance()) }
-        bind<SendChatMessageRepository>() with singleton { SendChatMessageDataRepository(instance(), instance()) }
-        bind<RespondMovingRequestRepository>() with provider { RespondMovingRequestDataRepository(instance(), instance()) }
-        bind<PaymentRepository>() with singleton { PaymentDataRepository(instance(), instance()) }
-        bind<UpdateTransactionRepository>() with provider { UpdateTransactionDataRepository(instance(), instance()) }
-        bind<RequestPaymentRepository>() with singleton { RequestPaymentDataRepository(instance(), instance()) }
-
-        //Repositories
-        bind<ERC20TransactionRepository>() with provider { ERC20TransactionDataRepository(instance(), instance()) }
-
-        bind<GetUserDataRepository>() with singleton { GetUserDataRepository(instance()) }
-        bind<RemoveFirebaseDataRepository>() with provider { RemoveFirebaseDataRepository(instance(), instance()) }
-        bind<TransactionDataRepository>() with singleton { TransactionDataRepository(instance(),instance())}
-        bind<UserDataRepository>() with provider { UserDataRepository(instance(), instance(), instance()) }
-        //Cache
-        bind<ERC20TransactionDataCache>() with singleton { ERC20TransactionDataCache(instance(), instance(), instance()) }
-        bind<GetAvailableUsrRemote>() with provider { GetAvailableUsrRemote(instance()) }
-        bind<TransactionDataCache>() with singleton { TransactionDataCache(instance(),instance(),instance()) }
-
-        //Remotes
-        bind<ERC20TransactionRemote>() with provider { ERC20TransactionRemote(instance(), instance(), instance()) }
-        bind<UpdateTransactionRemote>() with provider { UpdateTransactionRemote(instance()) }
-
-        // UseCase
-        bind<CancelMovingRequestUseCase>() with provider {CancelMovingRequestUseCase.instance(instance(), instance())}
-        bind<UpdateMovingRequestUseCase>() with singleton { UpdateMovingRequestUseCase.instance(instance(), instance()) }
-        bind<GetUserDetailUseCase>() with provider { GetUserDetailUseCase.instance(instance(), instance()) }
-        bind<GetAvailableUserUseCase>() with singleton { GetAvailableUserUseCase.instance(instance(), instance()) }
-        bind<InboxERC20UseCase>() with provider { InboxERC20UseCase.instance(instance(), instance()) }
-
-        bind<TransactionUseCase>() with singleton { TransactionUseCase.instance(instance(), instance()) }
-        // The list order is TransactionUseCase, then UpdateUserUseCase. The first is a shared
-        // singleton; the second is built fresh for each ERC20TransactionUseCase because it is
-        // bound with provider.
-        bind<ERC20TransactionUseCase>() with provider {
-            ERC20TransactionUseCase.instance(
-                instance(),
-                sequenceOf(instance<TransactionUseCase>(), instance<UpdateUserUseCase>()).toList()
-            )
-        }
-        bind<MovingRequestUseCase>() with singleton { MovingRequestUseCase.instance(instance(), instance(), instance()) }
-
-        bind<DeleteMessageUseCase>() with provider {DeleteMessageUseCase.instance(instance(), instance())}
-        bind<SendSMSRequestUseCase>() with singleton {SendSMSRequestUseCase.instance(instance(), instance())}
-        bind<ChatUseCase>() with provider {ChatUseCase.instance(instance(), instance())}
-
-        bind<LogChatRepository>() with singleton { LogChatDataRepository(instance(), instance()) }
-        bind<ChatRepository>() with provider { ChatDataRepository(instance(),instance()) }
-        bind<FireStoreDataRemote>() with singleton { FireStoreDataRemote(instance())  }
+        // Networking, preferences and the basket database
+        bind<WebService>() with singleton { WebServiceBinding(this) }
+        bind<NetworkConnectionInterceptor>() with singleton { NetworkConnectionInterceptorBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<HeaderInterceptor>() with singleton { HeaderInterceptorSingleton(this) }
+        bind<PrefDao>() with singleton { PrefDaoBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<AppDatabase>() with singleton { AppDatabaseBinding(this as NoArgSimpleBindingKodein<Any>) }
+        // Repositories, one of each for the process
+        bind<AddAddressRepository>() with singleton { AddAddressRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<AllBranchesRepository>() with singleton { AllBranchesRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<BasketRepository>() with singleton { BasketRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<BranchesMapRepository>() with singleton { BranchesMapRepositoryBinding(this) }
+        bind<BranchesRepository>() with singleton { BranchesRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ByAddressRepository>() with singleton { ByAddressRepositoryBinding(this) }
+        bind<CartRepository>() with singleton { CartRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<CategoryRepository>() with singleton { CategoryRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ChangePaymentMethodRepository>() with singleton { ChangePaymentMethodRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ChangePhoneRepository>() with singleton { ChangePhoneRepositoryProvider(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ChatRepository>() with singleton { ChatRepositorySingleton(this) }
+        bind<CheckPromoRepository>() with singleton { CheckPromoRepositoryBinding(this) }
+        bind<CheckoutRepository>() with singleton { CheckoutRepositoryProvider(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ClientAuthRepository>() with singleton { ClientAuthRepositoryBinding(this) }
+        bind<ComplainRepository>() with singleton { ComplainRepositoryBinding(this) }
+        bind<CountriesRepository>() with singleton { CountriesRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<CreditCardsRepository>() with singleton { CreditCardsRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<LoyaltyRepository>() with singleton { LoyaltyRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<MenuRepository>() with singleton { MenuRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<MyOrdersRepository>() with singleton { MyOrdersRepositoryBinding(this) }
+        bind<NotificationRepository>() with singleton { NotificationRepositoryBinding(this) }
+        bind<OrderTypeRepository>() with singleton { OrderTypeRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<PaymentsRepository>() with singleton { PaymentsRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<PersonalInfoRepository>() with singleton { PersonalInfoRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ResetPassRepository>() with singleton { ResetPassRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<ResetPassStep2Repository>() with singleton { ResetPassStep2RepositoryBinding(this) }
+        bind<SettingsRepository>() with singleton { SettingsRepositoryBinding(this) }
+        bind<SignUpRepository>() with singleton { SignUpRepositorySingleton(this) }
+        bind<SingleOrderRepository>() with singleton { SingleOrderRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<SingleProductRepository>() with singleton { SingleProductRepositoryBinding(this) }
+        bind<SplashRepository>() with singleton { SplashRepositoryProvider(this as NoArgSimpleBindingKodein<Any>) }
+        bind<TermsRepository>() with singleton { TermsRepositorySingleton(this) }
+        bind<TrackOrderRepository>() with singleton { TrackOrderRepositoryBinding(this) }
+        bind<UpdatePasswordRepository>() with singleton { UpdatePasswordRepositoryBinding(this) }
+        bind<UserAddressesRepository>() with singleton { UserAddressesRepositoryBinding(this as NoArgSimpleBindingKodein<Any>) }
+        bind<UserWalletRepository>() with singleton { UserWalletRepositorySingleton(this) }
+        bind<VerificationRepository>() with singleton { VerificationRepositoryProvider(this as NoArgSimpleBindingKodein<Any>) }
+        // View-model factories and the cart use case, a new one per request
+        bind<AddAddressVMF>() with provider { AddAddressVMFBinding(this as NoArgBindingKodein<Any>) }
+        bind<AddItemToCartUseCase>() with provider { AddItemToCartUseCase(instance()) }
+        bind<AllBranchesVMF>() with provider { AllBranchesVMFBinding(this as NoArgBindingKodein<Any>) }
+        bind<BranchVMF>() with provider { BranchVMFBinding(this as NoArgBindingKodein<Any>) }
+        bind<BranchesMapVMF>() with provider { BranchesMapVMFBinding(this) }
+        bind<ByAddressVMF>() with provider { ByAddressVMFBinding(this) }
+        bind<CartViewModelFactory>() with provider { CartViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<ChangePaymentMethodViewModelFactory>() with provider { ChangePaymentMethodViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<ChangePhoneVMF>() with provider { ChangePhoneVMFProvider(this as NoArgBindingKodein<Any>) }
+        bind<ChatVMF>() with provider { ChatVMFProvider(this) }
+        bind<CheckPromoCodeViewModelFactory>() with provider { CheckPromoCodeViewModelFactoryBinding(this) }
+        bind<CheckoutViewModelFactory>() with provider { CheckoutViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
+        bind<ComplainVMFactory>() with provider { ComplainVMFactoryProvider(this as NoArgBindingKodein<Any>) }
+        bind<CreditCardsViewModelFactory>() with provider { CreditCardsViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<HomeViewModelFactory>() with provider { HomeViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
+        bind<LoginViewModelFactory>() with provider { LoginViewModelFactoryProvider(this) }
+        bind<LoyaltyVMFactory>() with provider { LoyaltyVMFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<MenuViewModelFactory>() with provider { MenuViewModelFactoryProvider(this) }
+        bind<MyOrdersVMFactory>() with provider { MyOrdersViewModelFactoryBinding(this) }
+        bind<NewOrderViewModelFactory>() with provider { NewOrderViewModelFactoryBinding(this) }
+        bind<NotificationsViewModelFactory>() with provider { NotificationsViewModelFactoryBinding(this) }
+        bind<OrderTypeViewModelFactory>() with provider { OrderTypeViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<PaymentViewModelFactory>() with provider { PaymentViewModelFactoryProvider(this as NoArgBindingKodein<Any>) }
+        bind<PersonalInfoVMFactory>() with provider { PersonalInfoVMFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<ProductDetailsViewModelFactory>() with provider { ProductDetailsViewModelFactoryBinding(this) }
+        bind<ProfileVMF>() with provider { ProfileVMFBinding(this) }
+        bind<ResetPassStep1VMF>() with provider { ResetPassVMFBinding(this as NoArgBindingKodein<Any>) }
+        bind<ResetPassStep2VMF>() with provider { ResetPassVMFProvider(this as NoArgBindingKodein<Any>) }
+        bind<SignUpTermsViewModelFactory>() with provider { SignUpTermsViewModelFactoryProvider(this) }
+        bind<SignUpViewModelFactory>() with provider { SignUpViewModelFactoryProvider(this) }
+        bind<SingleOrderVMF>() with provider { SingleOrderVMFBinding(this as NoArgBindingKodein<Any>) }
+        bind<SplashVMF>() with provider { SplashVMFProvider(this as NoArgBindingKodein<Any>) }
+        bind<StartAppViewModelFactory>() with provider { StartAppViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<TermsViewModelFactory>() with provider { TermsViewModelFactoryProvider(this) }
+        bind<TrackOrderVMF>() with provider { TrackOrderVMFBinding(this) }
+        bind<UpdatePasswordViewModelFactory>() with provider { UpdatePasswordViewModelFactoryBinding(this) }
+        bind<UrwayViewModelFactory>() with provider { UrwayViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<UserAddressesViewModelFactory>() with provider { UserAddressesViewModelFactoryBinding(this as NoArgBindingKodein<Any>) }
+        bind<VerificationVMF>() with provider { VerificationVMFProvider(this as NoArgBindingKodein<Any>) }
+        bind<WalletViewModelFactory>() with provider { WalletViewModelFactoryProvider(this) }
     }
 
     /**

@@ -54,10 +54,7 @@ import com.jalrorel.shawees.databinding.DialogChangePhoneNumBindingImpl;
 import com.jalrorel.shawees.databinding.DialogChatMsgBindingImpl;
 import com.jalrorel.shawees.databinding.DialogConfirmPhoneBindingImpl;
 import com.jalrorel.shawees.databinding.DialogCriticalUpdateBindingImpl;
-import com.jalrorel.shawees.databinding.DialogCustomBindingImpl;
-import com.jalrorel.shawees.databinding.DialogFreeMealsBindingImpl;
-import com.jalrorel.shawees.databinding.DialogMealPhotoBindingImpl;
-import com.jalrorel.shawees.databinding.DialogOfferBindingImpl;
+import com.jalrorel.shawees.payment.databinding.DialogCustomBindingImpl;
 import com.jalrorel.shawees.databinding.DialogRecommendationDetailsBindingImpl;
 import com.jalrorel.shawees.databinding.DialogSummaryOrderBindingImpl;
 import com.jalrorel.shawees.databinding.FoodCategoriesListItemBindingImpl;
@@ -337,9 +334,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps each R.layout resource id, which is a large and sparse int, to the dense constant 1..103
-   * that the switch in getDataBinder uses. The capacity of 103 is only a starting size and matches
-   * the entry count. A layout added to the switch must also get an entry here, or its id looks up
-   * as 0 and getDataBinder returns null for it.
+   * that the switch in getDataBinder uses. The capacity of 103 is only a starting size; the table
+   * holds 100 entries (48 to 50 are unused). A layout added to the switch must also get an entry
+   * here, or its id looks up as 0 and getDataBinder returns null for it.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
 
@@ -394,9 +391,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_confirm_phone, LAYOUT_DIALOGCONFIRMPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_critical_update, LAYOUT_DIALOGCRITICALUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_custom, LAYOUT_DIALOGCUSTOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_free_meals, LAYOUT_DIALOGFREEMEALS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_meal_photo, LAYOUT_DIALOGMEALPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_offer, LAYOUT_DIALOGOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_recommendation_details, LAYOUT_DIALOGRECOMMENDATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.dialog_summary_order, LAYOUT_DIALOGSUMMARYORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.food_categories_list_item, LAYOUT_FOODCATEGORIESLISTITEM);
@@ -450,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.toast_product, LAYOUT_TOASTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.user_addresses_fragment, LAYOUT_USERADDRESSESFRAGMENT);
     // After this line the table is only read, never written, so every lookup in getDataBinder sees
-    // the same 103 entries.
+    // the same 100 entries.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.user_addresses_list_items, LAYOUT_USERADDRESSESLISTITEMS);
   }
 
@@ -767,24 +761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCustomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_custom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFREEMEALS: {
-          if ("layout/dialog_free_meals_0".equals(tag)) {
-            return new DialogFreeMealsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_free_meals is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMEALPHOTO: {
-          if ("layout/dialog_meal_photo_0".equals(tag)) {
-            return new DialogMealPhotoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_meal_photo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGOFFER: {
-          if ("layout/dialog_offer_0".equals(tag)) {
-            return new DialogOfferBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_offer is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRECOMMENDATIONDETAILS: {
           if ("layout/dialog_recommendation_details_0".equals(tag)) {
@@ -1113,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for user_addresses_fragment is invalid. Received: " + tag);
         }
         // This is the highest constant, 103. It matches the capacity of INTERNAL_LAYOUT_ID_LOOKUP
-        // and of the InnerLayoutIdLookup map, which both hold one entry per case.
+        // and of the InnerLayoutIdLookup map, which both hold one entry per case (100 cases).
         case  LAYOUT_USERADDRESSESLISTITEMS: {
           if ("layout/user_addresses_list_items_0".equals(tag)) {
             return new UserAddressesListItemsBindingImpl(component, view);
@@ -1205,11 +1181,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This holder class is loaded, and its map filled, only on the first call to getLayoutId.
-   * Getting a binder by layout id never pays for building the 103 string keys.
+   * Getting a binder by layout id never pays for building the 100 string keys.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The map is written only in the static initializer below and only read after that. Its 103
+     * The map is written only in the static initializer below and only read after that. Its 100
      * entries pair each tag string with the same R.layout id that INTERNAL_LAYOUT_ID_LOOKUP
      * translates.
      */
@@ -1266,9 +1242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_confirm_phone_0", com.jalrorel.shawees.R.layout.dialog_confirm_phone);
       sKeys.put("layout/dialog_critical_update_0", com.jalrorel.shawees.R.layout.dialog_critical_update);
       sKeys.put("layout/dialog_custom_0", com.jalrorel.shawees.R.layout.dialog_custom);
-      sKeys.put("layout/dialog_free_meals_0", com.jalrorel.shawees.R.layout.dialog_free_meals);
-      sKeys.put("layout/dialog_meal_photo_0", com.jalrorel.shawees.R.layout.dialog_meal_photo);
-      sKeys.put("layout/dialog_offer_0", com.jalrorel.shawees.R.layout.dialog_offer);
       sKeys.put("layout/dialog_recommendation_details_0", com.jalrorel.shawees.R.layout.dialog_recommendation_details);
       sKeys.put("layout/dialog_summary_order_0", com.jalrorel.shawees.R.layout.dialog_summary_order);
       sKeys.put("layout/food_categories_list_item_0", com.jalrorel.shawees.R.layout.food_categories_list_item);

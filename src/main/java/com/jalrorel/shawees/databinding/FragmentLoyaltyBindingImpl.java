@@ -31,26 +31,26 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
         // These views have ids but no expressions. Each slot number must match the cast for that
         // index in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.layoutLoading, 15);
-        sViewsWithIds.put(R.id_2.pointsBalance, 17);
-        sViewsWithIds.put(R.id_2.cardViewHeader, 18);
-        sViewsWithIds.put(R.id_2.calculateYourPoints, 19);
-        sViewsWithIds.put(R.id_2.cardViewCalcPoints, 20);
-        sViewsWithIds.put(R.id_2.bottomLayout, 21);
-        sViewsWithIds.put(R.id_2.btnChangePoints, 22);
-        sViewsWithIds.put(R.id_2.tv_exchange_from_branch, 23);
-        sViewsWithIds.put(R.id_2.group1, 24);
-        sViewsWithIds.put(R.id_2.cv_name_et, 25);
-        sViewsWithIds.put(R.id_2.cv_birth_date_et, 26);
-        sViewsWithIds.put(R.id_2.cv_nationality_et, 27);
-        sViewsWithIds.put(R.id_2.imageView, 28);
-        sViewsWithIds.put(R.id_2.gender_label, 29);
-        sViewsWithIds.put(R.id_2.radio_group_gender, 30);
-        sViewsWithIds.put(R.id_2.radioBtnMale, 31);
-        sViewsWithIds.put(R.id_2.radioBtnFemale, 32);
-        sViewsWithIds.put(R.id_2.checkBox, 33);
-        sViewsWithIds.put(R.id_2.tvTermsAndConditions, 34);
-        sViewsWithIds.put(R.id_2.btnLogIn, 35);
+        sViewsWithIds.put(R.id.layoutLoading, 15);
+        sViewsWithIds.put(R.id.pointsBalance, 17);
+        sViewsWithIds.put(R.id.cardViewHeader, 18);
+        sViewsWithIds.put(R.id.calculateYourPoints, 19);
+        sViewsWithIds.put(R.id.cardViewCalcPoints, 20);
+        sViewsWithIds.put(R.id.bottomLayout, 21);
+        sViewsWithIds.put(R.id.btnChangePoints, 22);
+        sViewsWithIds.put(R.id.tv_exchange_from_branch, 23);
+        sViewsWithIds.put(R.id.group1, 24);
+        sViewsWithIds.put(R.id.cv_name_et, 25);
+        sViewsWithIds.put(R.id.cv_birth_date_et, 26);
+        sViewsWithIds.put(R.id.cv_nationality_et, 27);
+        sViewsWithIds.put(R.id.imageView, 28);
+        sViewsWithIds.put(R.id.gender_label, 29);
+        sViewsWithIds.put(R.id.radio_group_gender, 30);
+        sViewsWithIds.put(R.id.radioBtnMale, 31);
+        sViewsWithIds.put(R.id.radioBtnFemale, 32);
+        sViewsWithIds.put(R.id.checkBox, 33);
+        sViewsWithIds.put(R.id.tvTermsAndConditions, 34);
+        sViewsWithIds.put(R.id.btnLogIn, 35);
     }
     // views
     @NonNull

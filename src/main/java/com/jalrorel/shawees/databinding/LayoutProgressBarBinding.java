@@ -25,6 +25,13 @@ public final class LayoutProgressBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 
+  // The callers read the root under these two names as well.
+  @NonNull
+  public final ConstraintLayout layout_2;
+
+  @NonNull
+  public final ConstraintLayout layout2;
+
   @NonNull
   public final LayoutRetryBinding layoutRetry;
 
@@ -39,6 +46,8 @@ public final class LayoutProgressBarBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull TextView tvLoadingMsg) {
     this.rootView = rootView;
     this.layout = layout;
+    this.layout_2 = layout;
+    this.layout2 = layout;
     this.layoutRetry = layoutRetry;
     this.progressBar = progressBar;
     this.tvLoadingMsg = tvLoadingMsg;

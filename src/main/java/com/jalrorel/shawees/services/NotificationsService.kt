@@ -54,9 +54,9 @@ class NotificationsService : FirebaseMessagingService() {
                     // A missing body shows as the text "null".
                     text = data["body"].toString()
 
-                    Log.i(log,"ChatActivity.isActive: ${ChatActivity.isActive()}")
+                    Log.i(log,"ChatActivity.isActive: ${ChatActivity.isActive}")
                     // Chat screen is open: deliver the message to it directly
-                    if (ChatActivity.isActive()) {
+                    if (ChatActivity.isActive) {
                         // Send broadcast to ChatActivity which is active
                         val msg=ChatMsg(0,data["body"],data["type"],data["photo"]
                             ,data["date"],data["time"])

@@ -43,8 +43,8 @@ class SaveUserDataService : Service(), KodeinAware{
     private suspend fun fetchAndSaveUserData() {
         Log.d(TAG,"fetching user data ...")
         repository.getAccountInfo().onSuccess {
-            prefDao.setUsername(it.name)
-            prefDao.setPhone(it.phone)
+            prefDao.username = it.name
+            prefDao.phone = it.phone
             Log.i(TAG,"User data fetched & saved successfully")
             // The service stops after both success and failure, so no retry happens until it is
             // started again.

@@ -8,6 +8,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
+import com.jalrorel.shawees.payment.utils.round
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.webengage.sdk.android.Analytics
 import com.webengage.sdk.android.WebEngage
@@ -89,7 +90,7 @@ fun Float.isWholeNumber() = (this % 1).equals(0.0f)
 fun Float.toTruncatedString(withDecimalPrecision: Int = 2): String =
     this.takeIf {
         it.isWholeNumber()
-    }?.toInt()?.toString() ?: round(this, withDecimalPrecision).toString()
+    }?.toInt()?.toString() ?: this.round(withDecimalPrecision).toString()
 
 /**
  * Whole prices print without decimals and others with two: 12.0f gives "12" and 12.5f gives

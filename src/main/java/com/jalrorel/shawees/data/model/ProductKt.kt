@@ -24,19 +24,20 @@ fun Product.toBasketOrder(
     val price = (addition?.firstOrNull()?.price?: selectedSize?.price?: preSelectedSize?.price)?.toDoubleOrNull()?.times(selectedQuantity) ?: 0.0
 
     return BasketOrder(
+        id = 0,
         productId = id ?: -1,
         sizeId = selectedSize?.id ?: preSelectedSize?.id ?: 0,
-        enSize = selectedSize?.enName ?: preSelectedSize?.enName ?: "",
-        arSize = selectedSize?.arName ?: preSelectedSize?.arName ?: "",
+        sizeEnName = selectedSize?.enName ?: preSelectedSize?.enName ?: "",
+        sizeArName = selectedSize?.arName ?: preSelectedSize?.arName ?: "",
         additions = addition?: emptyList(),
         extras = extras,
-        arName = arName ?: "",
-        enName = enName ?: "",
-        arDescription = arDescription ?: "",
-        enDescription = enDescription ?: "",
-        productImage = image ?: "",
+        productArabicName = arName ?: "",
+        productEnglishName = enName ?: "",
+        descriptionAr = arDescription ?: "",
+        descriptionEn = enDescription ?: "",
+        photo = image ?: "",
         quantity = selectedQuantity,
-        individualPrice = price,
-        orderCalories = calories
+        price = price,
+        calories = calories
     )
 }

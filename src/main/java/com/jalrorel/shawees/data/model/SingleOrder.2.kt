@@ -8,19 +8,20 @@ import com.jalrorel.shawees.data.database.entity.BasketOrder
  * unparseable price gives 0.0.
  */
 fun SingleOrder.Companion.Product.toBasketOrder() = BasketOrder(
+    id = 0,
     productId = this.productId,
     sizeId = this.sizeId ?: 0,
-    additionals = this.additions?.map { it.map() },
-    sizeNameAr = this.sizeNameAr,
-    sizeNameEn = this.sizeNameEn,
+    additions = this.additions?.map { it.map() },
+    sizeArName = this.sizeNameAr,
+    sizeEnName = this.sizeNameEn,
     extras = this.extras,
-    productNameAr = this.productNameAr,
-    productNameEn = this.productNameEn,
-    image = this.image,
+    productArabicName = this.productNameAr,
+    productEnglishName = this.productNameEn,
+    photo = this.image,
     descriptionAr = this.productDescriptionAr,
     descriptionEn = this.productDescriptionEn,
     quantity = this.quantity.toInt(),
-    unitPrice = (this.price?.toDoubleOrNull() ?: 0.0) / this.quantity.toInt(),
+    price = (this.price?.toDoubleOrNull() ?: 0.0) / this.quantity.toInt(),
     calories = this.calories
 )
 

@@ -6,7 +6,7 @@ import com.jalrorel.shawees.data.model.Address
 import com.jalrorel.shawees.data.model.AddressId
 import com.jalrorel.shawees.data.model.BalancePoints
 import com.jalrorel.shawees.data.model.Branch
-import com.jalrorel.shawees.data.model.Category
+import com.jalrorel.shawees.data.model.menu.category.Category
 import com.jalrorel.shawees.data.model.ChatMsg
 import com.jalrorel.shawees.data.model.CheckPhone
 import com.jalrorel.shawees.data.model.CheckPromoCode
@@ -117,7 +117,7 @@ interface WebService {
 
     @FormUrlEncoded
     @POST("v1/points/change-points")
-    suspend fun changePoints(@Field("points") points: String): Response<ApiResponse<String>>
+    suspend fun changePoints(@Field("points") points: String?): Response<ApiResponse<String>>
 
     @DELETE("v1/addresses/{id}")
     suspend fun deleteAddress(@Path("id") id: String): Response<ApiResponse<String>>
@@ -322,7 +322,7 @@ interface WebService {
         @Query("latitude") latitude: String,
         @Query("longitude") longitude: String,
         @Query("type") type:String = "nearby",
-        @Query("class") classs:String
+        @Query("class") class_arg:String
     ): Response<ApiResponse<ArrayList<Branch>>>
 
     @GET("v1/branches")
@@ -375,7 +375,7 @@ interface WebService {
      */
     @GET("v1/categories/getCategoriesAndProducts")
     suspend fun getCategoriesAndProducts(
-        @Query("branchId") branchId: String,
+        @Query("branchId") branchId: String?,
         @Query("type") type: String = "delivery",
         @Query("categoryMessage") categoryMessage: Boolean = true,
     ) : Response<CategoriesAndProductsCustomApiResponse>
@@ -468,10 +468,10 @@ interface WebService {
     @FormUrlEncoded
     @POST("v1/customers/loyalty")
     suspend fun saveLoyalty(
-        @Field("name") name: String,
-        @Field("nationality") nationality: String,
-        @Field("gender") gender: String,
-        @Field("birthDate") birthDate: String
+        @Field("name") name: String?,
+        @Field("nationality") nationality: String?,
+        @Field("gender") gender: String?,
+        @Field("birthDate") birthDate: String?
     ): Response<ApiResponse<String>>
     @FormUrlEncoded
     @PUT("v1/customers/edit-phone")
@@ -484,7 +484,7 @@ interface WebService {
     @PUT("v1/customers")
     suspend fun updateAccountInfo(
         @Field("name") name: String,
-        @Field("phone") phone: String,
+        @Field("phone") phone: String?,
         @Field("password") password: String
     ): Response<ApiResponse<PersonalInfo>>
 
@@ -492,7 +492,7 @@ interface WebService {
     @PUT("v1/customers/push-token")
     suspend fun updatePushToken(
         @Field("pushToken") pushToken: String
-    ): Response<ApiResponse<Any>>
+    ): Response<ApiResponse<Any?>>
 
     /**
      * A null branchId drops the query parameter, so the server receives no branch filter.
@@ -528,8 +528,8 @@ interface WebService {
     @FormUrlEncoded
     @POST("v1/addresses")
     suspend fun saveAddress(
-        @Field("arAddress") arabicAddress: String,
-        @Field("enAddress") englishAddress: String,
+        @Field("arAddress") arabicAddress: String?,
+        @Field("enAddress") englishAddress: String?,
         @Field("latitude") latitude: String,
         @Field("longitude") longitude: String,
         @Field("title") title: String
@@ -562,9 +562,11 @@ interface WebService {
             logging.level = HttpLoggingInterceptor.Level.NONE
             okkHttpClient.addInterceptor(logging)
             val client = okkHttpClient.build()
+            // The system property shawees.api.url, when set, replaces the default base URL (runs
+            // and tests point it at the backend stand-in); it must end with "/".
             return Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://apis.backend.example/api/")
+                .baseUrl(System.getProperty("shawees.api.url", "https://apis.backend.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(WebService::class.java)

@@ -22,11 +22,11 @@ class BranchesMapRepository(
     ): ApiResponse<ArrayList<Branch>> {
         return apiRequest {
             webService.getNearbyBranchesByCity(
-                lat = lat,
-                lng = lng,
+                latitude = lat,
+                longitude = lng,
                 cityId = cityId,
                 type = type,
-                typeClass = typeClass
+                classType = typeClass
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.jalrorel.shawees.data.repositories
 
-import com.jalrorel.shawees.data.model.Category
+import com.jalrorel.shawees.data.model.menu.category.Category
 import com.jalrorel.shawees.data.networking.SafeApiRequest
 import com.jalrorel.shawees.data.networking.WebService
 import com.jalrorel.shawees.data.networking.responses.ApiResponse

@@ -23,9 +23,9 @@ class UserAddressesRepository(private val webService: WebService) : SafeApiReque
         longitude: String
     ): ApiResponse<ArrayList<Branch>> {
         return apiRequest {
-            // The type is always "delivery" here, and the coordinates are forwarded as strings
+            // The class is always "delivery" here, and the coordinates are forwarded as strings
             // without parsing.
-            webService.getNearbyBranches(latitude, longitude, type = "delivery")
+            webService.getNearbyBranches(latitude, longitude, class_arg = "delivery")
         }
     }
 }

@@ -66,11 +66,11 @@ class BeldedorPaymentActivity : AppCompatActivity() {
         binding = ActivityBeldedorPaymentBinding.inflate(LayoutInflater.from(this))
         setContentView(binding!!.root)
 
-        val btnBack = findViewById<ImageView>(R.id.btnBack)
+        val btnBack = findViewById<ImageView>(R.id.btnBack)!!
         btnBack.setOnClickListener {
             onBackPressed()
         }
-        val tvTitle = findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.setText(R.string.beldedor)
 
 

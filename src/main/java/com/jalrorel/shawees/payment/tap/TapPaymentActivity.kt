@@ -156,7 +156,7 @@ class TapPaymentActivity : AppCompatActivity(), SessionDelegate {
     override fun cardSaved(charge: Charge) {
         Log.d(TAG, "cardSaved()")
         startSDK()
-        showToast(this, R.string.card_saved)
+        showToast(R.string.card_saved)
     }
 
     override fun cardSavingFailed(charge: Charge) {
@@ -224,7 +224,7 @@ class TapPaymentActivity : AppCompatActivity(), SessionDelegate {
         Log.d(TAG, "invalidCustomerID()")
         binding.progress.hide()
         if (paymentInfo.action != PaymentAction.MANAGE_CARDS) {
-            showToast(this, R.string.msg_error_1)
+            showToast(R.string.msg_error_1)
         }
     }
 

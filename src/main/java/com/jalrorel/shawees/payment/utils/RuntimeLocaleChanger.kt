@@ -3,6 +3,10 @@ package com.jalrorel.shawees.payment.utils
 import android.content.Context
 import android.content.res.Configuration
 
+import com.jalrorel.shawees.util.KEY_ARABIC_LANGUAGE
+import com.jalrorel.shawees.util.KEY_ENGLISH_LANGUAGE
+import com.jalrorel.shawees.util.isLocaleArabic
+
 import java.util.Locale
 
 object RuntimeLocaleChanger {
@@ -17,5 +21,11 @@ object RuntimeLocaleChanger {
 
         return context.createConfigurationContext(toApplyConfiguration)
     }
+
+    /**
+     * Wraps with the app's stored language.
+     */
+    fun wrapContext(context: Context): Context =
+        wrapContext(context, if (context.isLocaleArabic()) KEY_ARABIC_LANGUAGE else KEY_ENGLISH_LANGUAGE)
 
 }

@@ -38,6 +38,9 @@ fun Fragment.toast(resId: Int, length: Int = Toast.LENGTH_SHORT){
         Toast.makeText(this.context, resId, length).show()
     }catch (e:Throwable){}
 }
+fun Context.toast(message: String, length: Int = Toast.LENGTH_SHORT){
+    Toast.makeText(this, message, length).show()
+}
 fun View.show(){
     visibility = View.VISIBLE
 }

@@ -2,6 +2,7 @@ package com.jalrorel.shawees.ui.appIntro
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.jalrorel.shawees.R
@@ -31,7 +32,7 @@ class IntroActivity : AppCompatActivity() {
                 return
             }
             "userAddresses" -> {
-                navController.navigate(R.id.userAddressesFragment)
+                navController.navigate(R.id.userAddressesFragment, bundleOf("actionChooseAddress" to true))
                 return
             }
             ACTION_OPEN_ORDER_TYPE -> {

@@ -13,6 +13,7 @@ import com.jalrorel.shawees.data.model.Branch
 import com.jalrorel.shawees.databinding.ActivityBranchPickerBinding
 import com.jalrorel.shawees.ui.appIntro.branchFragment.BranchVM
 import com.jalrorel.shawees.ui.appIntro.branchFragment.BranchVMF
+import com.jalrorel.shawees.util.OnClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
@@ -78,7 +79,7 @@ class BranchPickerActivity : AppCompatActivity(), KodeinAware {
         // Each emission builds a fresh adapter over the new list. Picking a branch returns it
         // under EXTRA_BRANCH with RESULT_OK.
         branchesAdapter = BranchesAdapter(branches).apply {
-            onClick = { branch, position ->
+            onClick = OnClick { branch, position ->
                 with(Intent()) {
                     putExtra(EXTRA_BRANCH, branch)
                     setResult(RESULT_OK, this)

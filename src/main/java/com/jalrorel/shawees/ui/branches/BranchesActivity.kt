@@ -28,10 +28,10 @@ import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.OrderTypeFragment
 import com.jalrorel.shawees.ui.branchesMapActivity.BranchAdapter
 import com.jalrorel.shawees.ui.branchesMapActivity.BranchesMapVMF
 import com.jalrorel.shawees.ui.branchesMapActivity.BranchesViewModel
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
-import com.jalrorel.shawees.util.getPrefDao
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
+import com.jalrorel.shawees.util.prefDao
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showToast
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.karumi.dexter.Dexter
@@ -47,7 +47,7 @@ import org.kodein.di.generic.instance
 /**
  * Branch picker. It finishes with RESULT_OK in two ways: for an open branch, the choice is handed
  * to OrderTypeFragment and the result Intent is empty; for a closed branch that allows later
- * orders, the branch goes in the "branch" extra.
+ * orders, the choice is handed over too and the branch also goes in the "branch" extra.
  */
 class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener,KodeinAware {
 
@@ -90,7 +90,7 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
         // The loading text stays until the first branch list arrives.
         binding.tvNoBranches.setText(getString(R.string.loading))
         binding.tvNoBranches.show()
-        viewModel.getNearbyBranchesByCityIdLiveData().observe(this, getNearbyBranchesByCityIdObserver)
+        viewModel.nearbyBranchesByCityIdLiveData.observe(this, getNearbyBranchesByCityIdObserver)
     }
 
     override fun attachBaseContext(base: Context) {
@@ -107,11 +107,11 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
                      // The car option is saved before the screen closes, so it matches the branch
                      // that was just chosen.
                      if(intent.getBooleanExtra("CAR_OPTION", false)){
-                        getPrefDao().setCarOption(true)
+                        prefDao.carOption = true
                     }else{
-                        getPrefDao().setCarOption(false)
+                        prefDao.carOption = false
                     }
-                            OrderTypeFragment.setSelectedBranch(selectedBranch)
+                            OrderTypeFragment.selectedBranch = selectedBranch
 
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
@@ -145,8 +145,8 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
                     // The observer removes itself on its first value, so each permission grant
                     // uses location only once. If that first value is null, the observer is still
                     // removed and no branches are loaded.
-                    viewModelBranch.getLocationData().observe(this@BranchesActivity, Observer {
-                        viewModelBranch.getLocationData().removeObservers(this@BranchesActivity)
+                    viewModelBranch.locationData.observe(this@BranchesActivity, Observer {
+                        viewModelBranch.locationData.removeObservers(this@BranchesActivity)
                         if(it!=null){
                             locationModel = it
                             getBranchesByCityId()
@@ -171,6 +171,7 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
                 val result = Intent()
                 // The key "branch" is the same value as EXTRA_BRANCH.
                 result.putExtra("branch", selectedBranch)
+                OrderTypeFragment.selectedBranch = selectedBranch
                 setResult(Activity.RESULT_OK, result)
                 finish()
             }
@@ -211,11 +212,11 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
             }
 
             if (this.isEmpty()) {
-                viewModel.setSelectedBranch(null)
+                viewModel.selectedBranch = null
                 binding.tvNoBranches.setText(getString(R.string.no_branches))
                 binding.tvNoBranches.show()
             } else {
-                viewModel.setSelectedBranch(this[0])
+                viewModel.selectedBranch = this[0]
                 binding.tvNoBranches.hide()
             }
 

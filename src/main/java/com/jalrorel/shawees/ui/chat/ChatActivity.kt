@@ -23,11 +23,11 @@ import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.model.ChatMsg
 import com.jalrorel.shawees.databinding.ActivityChatBinding
 import com.jalrorel.shawees.ui.ApiListener
-import com.jalrorel.shawees.util.getFirebaseAnalytics
-import com.jalrorel.shawees.util.getPrefDao
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.util.firebaseAnalytics
+import com.jalrorel.shawees.util.prefDao
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.toBundle
 import com.esafirm.imagepicker.features.ImagePicker
 import com.esafirm.imagepicker.features.ReturnMode
@@ -41,7 +41,7 @@ import com.webengage.sdk.android.WebEngage
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -76,7 +76,7 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
         initLocale(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat)
         initActionBar()
-        show(binding.loading.layout_2)
+        binding.loading.layout_2.show()
         viewModel = ViewModelProvider(this, factory).get(ChatVM::class.java)
         viewModel.apiListener = this
         binding.lifecycleOwner = this
@@ -84,9 +84,9 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
         initAdapter()
         initObservers()
         initListeners()
-        val params = mapOf("phone" to getPrefDao().getPhone())
+        val params = mapOf("phone" to prefDao.phone)
         WebEngage.get().analytics().track("Chat", params)
-        getFirebaseAnalytics().logEvent("chat", params.toBundle())
+        firebaseAnalytics.logEvent("chat", params.toBundle())
     }
 
     private fun initListeners() {
@@ -117,11 +117,11 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
             val msg = ChatMsg(
                 id = id,
                 msg = msgText!!,
-                who = "user",
+                type = "user",
                 photo = "",
-                photoDimensions = "",
-                date = formattedDate,
-                message = "STATE_SENDING"
+                date = "",
+                time = formattedDate,
+                state = "STATE_SENDING"
             )
             playPopSound()
             val liveData = viewModel.sendMsg(msg)
@@ -197,7 +197,7 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
     }
 
     private fun initObservers() {
-        viewModel.chatList.observe(this) {
+        viewModel.getChatList().observe(this) {
             // The list is replaced first, and only then is the view scrolled to the newest
             // message.
             chatAdapter?.submitList(it!!)
@@ -206,15 +206,15 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
     }
 
     override fun onSuccess(data: String) {
-        hide(binding.loading.layout_2)
+        binding.loading.layout_2.hide()
     }
 
     override fun onFailure(message: String) {
-        show(binding.loading.layoutRetry.layoutRetry)
+        binding.loading.layoutRetry.layoutRetry.show()
         // Retry hides the error layout and fetches the chat again. The listener is set again on
         // each failure.
         binding.loading.layoutRetry.btnRetry.setOnClickListener { v: View? ->
-            hide(binding.loading.layoutRetry.layoutRetry)
+            binding.loading.layoutRetry.layoutRetry.hide()
             viewModel.fetchChat()
         }
     }
@@ -277,11 +277,11 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
         val msg = ChatMsg(
             id = System.currentTimeMillis(),
             msg = "",
-            who = "user",
+            type = "user",
             photo = image.path,
-            photoDimensions = "",
-            date = time,
-            "STATE_SENDING"
+            date = "",
+            time = time,
+            state = "STATE_SENDING"
         )
         playPopSound()
         val liveData = viewModel.sendMsg("", image, time)

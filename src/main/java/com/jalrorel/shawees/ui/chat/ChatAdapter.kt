@@ -13,9 +13,9 @@ import com.jalrorel.shawees.data.model.ChatMsg
 import com.jalrorel.shawees.databinding.CardviewChatMsgReceivedBinding
 import com.jalrorel.shawees.databinding.CardviewChatMsgSentBinding
 import com.jalrorel.shawees.util.DateUtils
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.preferences.PrefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.bumptech.glide.Glide
 import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import java.time.ZoneId

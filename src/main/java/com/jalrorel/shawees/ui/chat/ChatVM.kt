@@ -92,7 +92,7 @@ class ChatVM(private val repository: ChatRepository, private val application: Ap
                 System.currentTimeMillis(),
                 msg,
                 "user",
-                image.path, "", time, "STATE_SENDING"
+                image.path, "", time, state = "STATE_SENDING"
             )
 
             repository.chatList.value?.add(chatMsg)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  */
 class HomeViewModel(private val repository: BasketRepository) : ViewModel() {
     /** BasketOrder **/
-    fun getBasketItemCount(): LiveData<List<BasketOrder>>? = repository.getBasket()
+    val basketItemCount: LiveData<List<BasketOrder>> = repository.basket
 
     /** Critical Update **/
     fun criticalUpdate(version: String): MutableLiveData<ApiResponse<CriticalUpdate>> {

@@ -28,11 +28,11 @@ import com.jalrorel.shawees.services.SaveUserDataService
 import com.jalrorel.shawees.ui.mainActivity.personalInformationFragment.PersonalInfoVMFactory
 import com.jalrorel.shawees.ui.mainActivity.personalInformationFragment.PersonalInfoViewModel
 import com.jalrorel.shawees.util.prefDao
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.preferences.PrefDao
-import com.jalrorel.shawees.util.show
-import com.jalrorel.shawees.util.showDialog
+import com.jalrorel.shawees.payment.utils.show
+import com.jalrorel.shawees.payment.utils.showDialog
 import com.jalrorel.shawees.utils.generatePushToken
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -84,7 +84,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         super.onCreate(savedInstanceState)
         preferences.apply {
             // Any promo code left in preferences is cleared each time this activity is created.
-            setPromoCode(null)
+            promoCode = null
         }
         viewModel = ViewModelProvider(this, factory).get(HomeViewModel::class.java)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -123,7 +123,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         }
 
         // User data is saved through the service only while no phone number is stored.
-        if (!prefDao.getPhone().isNullOrBlank()) {
+        if (!prefDao.phone.isNullOrBlank()) {
             Log.d("tag_ser_data", "user data already saved")
         } else {
             startService(Intent(this, SaveUserDataService::class.java))
@@ -132,10 +132,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         // Handle arguments
         if (intent.action == Action.ACTION_SHOW_MESSAGE) {
             showDialog(
-                this,
                 intent.getStringExtra("title"),
                 intent.getStringExtra("text"),
-                isFinish = false
             )
         }
 
@@ -235,7 +233,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     private fun navigateToUserAddressFragment(navController: NavController) {
         if (intent.action != null) {
             if (intent.action == "userAddresses") {
-                navController.navigate(R.id.userAddressesFragment)
+                navController.navigate(R.id.userAddressesFragment, bundleOf("actionChooseAddress" to true))
             }
         }
     }
@@ -281,11 +279,11 @@ class MainActivity : AppCompatActivity(), KodeinAware {
     }
 
     private fun showBottomNav() {
-        show(binding.cardBottomNav)
+        binding.cardBottomNav.show()
     }
 
     private fun hideBottomNav() {
-        hide(binding.cardBottomNav)
+        binding.cardBottomNav.hide()
     }
 
     override fun onBackPressed() {

@@ -14,7 +14,7 @@ class SplashVM (private val repository: SplashRepository, private val repository
     /**
      * The basket LiveData is fetched once at construction and shared by every getCartItems call.
      */
-    private val cartItems: LiveData<List<BasketOrder>> = repositoryCart.getBasket()
+    private val cartItems: LiveData<List<BasketOrder>> = repositoryCart.basket
 
     fun getCartItems() = cartItems
 

@@ -9,7 +9,7 @@ class SplashVMF(private val repository: SplashRepository ,private val  repositor
     /**
      * Ignores modelClass and always builds SplashVM, so the cast holds only for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SplashVM(repository,repositoryCart) as T
     }
 }

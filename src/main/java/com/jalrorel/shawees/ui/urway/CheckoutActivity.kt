@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.databinding.ActivityCheckoutBinding
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 
 import org.json.JSONObject
 import org.kodein.di.Kodein
@@ -61,18 +61,19 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
         val keyRaw: String =
             "YOUR_URWAY_MERCHANT_KEY"
         val data = UrwayUtil.generateJson(
-            trackId = trackID,
+            orderID = trackID,
             amount = amount,
             countryCode = countryCode,
             currency = currency,
             cardToken = cardToken,
             saveCard = paymentType == TYPE_SAVE_CARD
         )
-        val hash: String = UrwayUtil.generateHashKey(raw = data, orderId = keyRaw)
+        val hash: String? = UrwayUtil.generateHashKey(jsonObj = data, merchantKey = keyRaw)
         viewModel.sendTransaction(
-            baseUrl = "https://payments.urway-tech.com/URWAYPGService/transaction/jsonProcess/JSONrequest",
-            data = data,
-            hash = "$hash"
+            // The gateway address can be pointed elsewhere (a stand-in) with the urway.url property.
+            requestUrl = System.getProperty("urway.url", "https://payments.urway-tech.com/URWAYPGService/transaction/jsonProcess/JSONrequest"),
+            jsonData = data,
+            hashValue = "$hash"
         )
     }
 
@@ -85,7 +86,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
         viewModel.acceptRemainLiveData.observe(this, acceptRemainObserver)
     }
 
-    private val sendTransactionObserver = Observer<String> {
+    private val sendTransactionObserver = Observer<String?> {
         Log.i(TAG, "sendTransactionObserver: $it")
         try {
             val jsonObject = JSONObject(it)

@@ -28,9 +28,9 @@ class PrefDao(private val context: Context) {
         private const val SELECTED_BRANCH_END_TIME = "SELECTED_BRANCH_END_TIME"
 
         private const val KEY_TAP_CUSTOMER_ID = "payment_customer_id"
-        private const val KEY_USERNAME = "username"
+        private const val KEY_USERNAME = "USER_NAME"
         private const val KEY_IS_CART_EMPTY = "isCartEmpty"
-        private const val KEY_PHONE = "phone"
+        private const val KEY_PHONE = "USER_PHONE"
 
         private const val CART_PREF_ORDER_TIME = "CART_PREF_ORDER_TIME"
         private const val CART_PREF_LATER_ORDER_DATE = "CART_PREF_LATER_ORDER_DATE"
@@ -135,6 +135,9 @@ class PrefDao(private val context: Context) {
         get() = pref[SELECTED_ADDRESS]
         set(selectedAddress) {
             pref[SELECTED_ADDRESS] = selectedAddress
+            // The id outlives a later clearing of the selection, so a deleted address can still
+            // be matched against it.
+            selectedAddress?.let { selectedAddressId = it.id }
         }
 
     var selectedBranch: Branch?

@@ -7,6 +7,8 @@ import com.google.gson.annotations.SerializedName
  * digits hidden.
  */
 data class CreditCard(
+    @SerializedName("id")
+    val id: Int?,
     @SerializedName("maskedPan")
     val maskedPan: String?,
     @SerializedName("cardBrand")

@@ -22,11 +22,11 @@ import com.jalrorel.shawees.databinding.DialogAddressTitleBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.appIntro.addAddressFragment.AddAddressVMF
 import com.jalrorel.shawees.ui.appIntro.addAddressFragment.AddAddressViewModel
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.preferences.PrefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showToast
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -120,7 +120,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
         ).get(AddAddressViewModel::class.java)
 
         // Set before any save can start, so the loading and result callbacks reach this screen.
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         with(binding) {
             layoutLoading.layout_2.hide()
             // lifecycle owner.
@@ -410,7 +410,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                                     branches[0].nameAr.toString()
                                 )
                                 setString("KEY_ORDER_ADDRESS", orderAddress.toString())
-                                setSelectedBranch(branches[0])
+                                selectedBranch = branches[0]
                             }
                             // Geocodes in Arabic and English separately. Each falls back to a
                             // fixed label when its lookup returns null.
@@ -425,7 +425,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                                 Locale("en")
                             ) ?: "Current address")
 
-                            prefDao.setSelectedAddress(
+                            prefDao.selectedAddress = (
                                 Address(
                                     addressTextAr,
                                     addressTextEn,
@@ -500,7 +500,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
     override fun onPause() {
         super.onPause()
         // Detaches the callbacks while the screen is paused.
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
         binding.pickAddressMap.onPause()
     }
 
@@ -521,7 +521,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
         binding.pickAddressMap.onDestroy()
     }
 

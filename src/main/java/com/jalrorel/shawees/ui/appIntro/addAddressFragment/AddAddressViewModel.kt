@@ -35,7 +35,7 @@ class AddAddressViewModel(
      */
     var arAddress = "عنوان جديد"
     var enAddress = "New Address"
-    private var addressTitle = ""
+    internal var addressTitle = ""
     /**
      * Overwritten by startSavingAddress before any save.
      */

@@ -13,7 +13,7 @@ class BranchVMF(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     // Override the create method to provide your custom ViewModel instance
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and every call yields a BranchVM, so the unchecked cast holds only
         // when BranchVM is requested.
         return BranchVM(application, repository, basketRepository) as T

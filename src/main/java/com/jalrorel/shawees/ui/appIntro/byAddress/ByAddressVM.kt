@@ -52,15 +52,15 @@ class ByAddressVM(
                 // emitted.
                 val addressList = geocoder.getFromLocation(latitude, longitude, 1)
                 if(!addressList.isNullOrEmpty()){
-                    _addressFromLatLng.emit(ApiResponse(data = addressList?.get(0)?.getAddressLine(0)))
+                    _addressFromLatLng.emit(ApiResponse(null, data = addressList?.get(0)?.getAddressLine(0)))
                 }else{
-                    _addressFromLatLng.emit(ApiResponse(error = "ERROR"))
+                    _addressFromLatLng.emit(ApiResponse("ERROR", null))
                 }
 
             }catch (e: Exception){
                 e.printStackTrace()
                 // A null exception message reaches the UI as the text "null".
-                _addressFromLatLng.emit(ApiResponse(error = e.message.toString()))
+                _addressFromLatLng.emit(ApiResponse(e.message.toString(), null))
             }
 
         }
@@ -79,7 +79,7 @@ class ByAddressVM(
 
             }catch (e: Exception){
                 e.printStackTrace()
-                _branches.emit(ApiResponse(error = e.message.toString()))
+                _branches.emit(ApiResponse(e.message.toString(), null))
             }
         }
     }
@@ -98,10 +98,10 @@ class ByAddressVM(
 
             }catch (e: ApiException){
                 e.printStackTrace()
-                result.value = ApiResponse(data = ArrayList())
+                result.value = ApiResponse(null, data = ArrayList())
             }catch (e: Exception){
                 e.printStackTrace()
-                result.value = ApiResponse(data = ArrayList())
+                result.value = ApiResponse(null, data = ArrayList())
             }
         }
 

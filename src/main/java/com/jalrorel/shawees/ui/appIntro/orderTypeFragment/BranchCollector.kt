@@ -49,7 +49,7 @@ class BranchCollector(private val fragment: OrderTypeFragment) :
                                 fragment.finalAddress?.enAddress.toString()
                             )}"
 
-                            fragment.prefDao.setSelectedAddress(fragment.finalAddress)
+                            fragment.prefDao.selectedAddress = fragment.finalAddress
                             // The order button is enabled only after a branch is found and the
                             // address is saved.
                             fragment.binding?.let {

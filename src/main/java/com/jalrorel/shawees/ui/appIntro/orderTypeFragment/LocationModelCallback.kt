@@ -13,7 +13,7 @@ class LocationModelCallback(private val fragment: OrderTypeFragment) : (Location
             fragment.locationModel = it
             fragment.lat = fragment.locationModel!!.latitude
             fragment.lng = fragment.locationModel!!.longitude
-            if (fragment.prefDao.isCartEmpty() == true) {
+            if (fragment.prefDao.isCartEmpty == true) {
                 fragment.selectedDelivery()
             } else {
                 if (OrderTypeFragment.isNavigate.not())

@@ -45,14 +45,14 @@ import com.jalrorel.shawees.ui.splash.SplashActivity
 import com.jalrorel.shawees.util.AnimationHelper
 import com.jalrorel.shawees.util.Coroutines
 import com.jalrorel.shawees.util.firebaseAnalytics
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.isLocaleArabic
 import com.jalrorel.shawees.util.isLocaleEnglish
 import com.jalrorel.shawees.util.localize
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.setLocale
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showMaterialDialog
 import com.jalrorel.shawees.util.showToast
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -74,7 +74,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
     private val factoryByAddress: ByAddressVMF by instance()
     private val factoryBranch: BranchVMF by instance()
     private val factoryBranches: BranchesMapVMF by instance()
-    private var binding: FragmentOrderTypeBinding? = null
+    var binding: FragmentOrderTypeBinding? = null
 
     var lat: Double? = null
     var lng: Double? = null
@@ -204,32 +204,13 @@ class OrderTypeFragment : Fragment(), KodeinAware {
 
     private fun observeAddressFromLatLng() {
         lifecycleScope.launch {
-            viewModelByAddress.addressFromLatLng.collect {
-                handleApiResponse(it)
-            }
+            viewModelByAddress.addressFromLatLng.collect(AddressFromLatLngCollector(this@OrderTypeFragment))
         }
     }
 
     private fun observeBranch() {
         lifecycleScope.launch {
-            viewModelByAddress.branches.collect { response ->
-                val branches = response.data
-                // A null or empty branch list is handled the same way: no branch, error text in
-                // tvLocation, Order Now disabled.
-                if (branches.isNullOrEmpty()) {
-                    nearestBranch = null
-                    branchFinal = nearestBranch
-                    binding?.tvLocation?.text = getString(R.string.no_branches)
-                    binding?.btnOrderNow?.alpha = .5f
-                    binding?.btnOrderNow?.isEnabled = false
-                } else {
-                    nearestBranch = branches[0]
-                    branchFinal = nearestBranch
-                    binding?.tvLocation?.text = currentAddressDescription
-                    binding?.btnOrderNow?.alpha = 1f
-                    binding?.btnOrderNow?.isEnabled = true
-                }
-            }
+            viewModelByAddress.branches.collect(BranchCollector(this@OrderTypeFragment))
         }
     }
 
@@ -375,12 +356,9 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
             // A null report throws here rather than being treated as denied.
             if (report?.areAllPermissionsGranted()!!) {
-                // Each location emission replaces locationModel and re-runs init(), so the
-                // delivery or pickup lookup is repeated with the newest position.
-                viewModelBranch.locationData.observe(viewLifecycleOwner) {
-                    locationModel = it
-                    init()
-                }
+                // A new location replaces locationModel and re-runs the lookup (see
+                // LocationModelCallback); a repeated one is ignored.
+                viewModelBranch.locationData.observe(viewLifecycleOwner, FunctionObserver(LocationModelCallback(this@OrderTypeFragment)))
             } else {
                 showToast(R.string.msg_enable_location_permission)
             }
@@ -427,7 +405,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
             it.btnOrderNow.alpha = .5f
             it.btnOrderNow.isEnabled = false
             it.tvChooseBranch.text = getString(R.string.loading)
-            prefDao.setCarOption(false)
+            prefDao.carOption = false
             carOption = false
             getBranchesByPickup()
         }
@@ -440,7 +418,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
             it.btnOrderNow.isEnabled = false
             it.tvChooseBranch.text = getString(R.string.loading)
 
-            prefDao.setCarOption(true)
+            prefDao.carOption = true
             carOption = true
 
             getBranchesByPickup()
@@ -455,7 +433,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         }
 
         if (selectedAddress != null) {
-            prefDao.setSelectedAddress(selectedAddress)
+            prefDao.selectedAddress = selectedAddress
 
             val address = prefDao.selectedAddress!!
             finalAddress = address
@@ -472,8 +450,8 @@ class OrderTypeFragment : Fragment(), KodeinAware {
 
         binding?.tvLocation?.text = getString(R.string.loading)
 
-        // finalAddress is cleared on the device-location path, so processToMenu only has an
-        // address when the saved-address branch above ran.
+        // finalAddress is cleared on the device-location path, so BranchCollector builds it
+        // from the current position once a nearby branch is found.
         finalAddress = null
         lat = locationModel?.latitude
         lng = locationModel?.longitude
@@ -674,7 +652,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         binding?.btnDelivery?.setOnClickListener {
             prefDao.setInt("KEY_TYPE_ID", 2)
             carOption = false
-            prefDao.setCarOption(carOption)
+            prefDao.carOption = carOption
             selectedAddress = null
             init()
         }
@@ -684,7 +662,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         binding?.btnBranch?.setOnClickListener {
             prefDao.setInt("KEY_TYPE_ID", 1)
             carOption = false
-            prefDao.setCarOption(carOption)
+            prefDao.carOption = carOption
             init()
         }
     }
@@ -697,8 +675,8 @@ class OrderTypeFragment : Fragment(), KodeinAware {
             prefDao.setInt("KEY_TYPE_ID", 1)
 
             carOption = true
-            prefDao.setSelectedBranch(null)
-            prefDao.setCarOption(carOption)
+            prefDao.selectedBranch = null
+            prefDao.carOption = carOption
             init()
         }
     }
@@ -707,12 +685,12 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         binding!!.run {
             btnBranch.startAnimation(
                 AnimationHelper.getScaleFadeAnimation(
-                    context
+                    requireContext()
                 )
             )
             btnDelivery.startAnimation(
                 AnimationHelper.getScaleFadeAnimation(
-                    context
+                    requireContext()
                 )
             )
         }
@@ -747,11 +725,11 @@ class OrderTypeFragment : Fragment(), KodeinAware {
      */
     private fun processToMenu() {
         viewModelByAddress.basketRepository.basket.observe(viewLifecycleOwner) {
-            // This requires both nearestBranch and finalAddress to be non-null. finalAddress is
-            // set only from a selected saved address.
+            // This requires both nearestBranch and finalAddress to be non-null. finalAddress comes
+            // from a selected saved address or, on the device-location path, from BranchCollector.
             val branch = nearestBranch!!
-            prefDao.setSelectedBranchStartTime(branch.workingFrom)
-            prefDao.setSelectedBranchEndTime(branch.workingTo)
+            prefDao.selectedBranchStartTime = branch.workingFrom
+            prefDao.selectedBranchEndTime = branch.workingTo
             prefDao.setString("BASKET_BRANCH_ID_STRING", branch.id.toString())
             prefDao.setString("BASKET_BRANCH_NAME_EN", branch.nameEn.toString())
             prefDao.setString("BASKET_BRANCH_NAME_AR", branch.nameAr.toString())
@@ -776,14 +754,14 @@ class OrderTypeFragment : Fragment(), KodeinAware {
                 )
             }
 
-            prefDao.setSelectedBranch(branchFinal)
+            prefDao.selectedBranch = branchFinal
 
             // The address is stored as the OrderAddress string form; a null address would be
             // stored as "null".
             prefDao.setString("KEY_ORDER_ADDRESS", address.toString())
             prefDao.clearCurrentCarInfo()
 
-            prefDao.setCarOption(false)
+            prefDao.carOption = false
             Intent(activity, MainActivity::class.java).apply {
                 action = "ACTION_OPEN_PRODUCTS"
                 putExtra("INTENT_BRANCH_ID", branch.id!!.toInt())
@@ -800,7 +778,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
     private fun processToMenuBranch(carOption: Boolean = false) {
         // The car option is persisted before the basket emits, so MainActivity sees it even if the
         // observer fires immediately.
-        prefDao.setCarOption(carOption)
+        prefDao.carOption = carOption
         viewModelBranch.basketRepository.basket.observe(viewLifecycleOwner) {
             savePrefDaoValues()
             Intent(activity, MainActivity::class.java).apply {
@@ -833,16 +811,16 @@ class OrderTypeFragment : Fragment(), KodeinAware {
      * always branchFinal. Pickup is stored as type 1 with an empty delivery address.
      */
     private fun savePrefDaoValues() {
-        prefDao.setSelectedBranch(selectedBranch)
-        prefDao.setSelectedBranchStartTime(branchFinal?.workingFrom)
-        prefDao.setSelectedBranchEndTime(branchFinal?.workingTo)
+        prefDao.selectedBranch = selectedBranch
+        prefDao.selectedBranchStartTime = branchFinal?.workingFrom
+        prefDao.selectedBranchEndTime = branchFinal?.workingTo
         prefDao.setString("BASKET_BRANCH_ID_STRING", branchFinal?.id.toString())
         prefDao.setString("BASKET_BRANCH_NAME_EN", branchFinal?.nameEn.toString())
         prefDao.setString("BASKET_BRANCH_NAME_AR", branchFinal?.nameAr.toString())
         prefDao.setString("BASKET_BRANCH_CURRENCY_EN", getString(R.string.sar))
         prefDao.setString("BASKET_BRANCH_CURRENCY_AR", getString(R.string.sar))
         prefDao.setString("ORDER_TYPE", "pickup")
-        prefDao.setSelectedBranch(branchFinal)
+        prefDao.selectedBranch = branchFinal
         prefDao.setString("KEY_ORDER_ADDRESS", "")
         prefDao.setBoolean("HomeDeliveryOrder", false)
         prefDao.setString("KEY_TYPE_DELIVERY", "")
@@ -878,9 +856,9 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         // settings.
         showMaterialDialog(R.string.permission_required,
             R.string.msg_permissions_from_sett,
-            cancelable = false,
+            isCancelable = false,
             positiveButtonText = R.string.settings,
-            positiveButtonClick = { _, _ ->
+            positiveButtonListener = { _, _ ->
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     data = Uri.parse("package:${requireContext().packageName}")
                     startActivity(this)

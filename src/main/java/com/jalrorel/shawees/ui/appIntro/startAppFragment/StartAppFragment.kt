@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.databinding.FragmentStartAppBinding
 import org.kodein.di.KodeinAware
@@ -48,7 +49,7 @@ class StartAppFragment : Fragment(), KodeinAware {
 
     private fun initListeners() {
         binding.btnOrder.setOnClickListener {
-            
+            findNavController().navigate(R.id.orderTypeFragment)
         }
 
     }

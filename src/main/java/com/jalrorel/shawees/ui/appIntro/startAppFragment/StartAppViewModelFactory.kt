@@ -15,7 +15,7 @@ class StartAppViewModelFactory(
      * Always builds StartAppViewModel whatever modelClass asks for, so the unchecked cast holds
      * only for that class or its supertypes.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return StartAppViewModel(repository,preferences) as T
     }
 }

@@ -26,7 +26,7 @@ import com.jalrorel.shawees.util.isLocaleArabic
 import com.jalrorel.shawees.util.isLocaleEnglish
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.setLocale
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.kodein.di.Kodein

@@ -15,7 +15,7 @@ import com.jalrorel.shawees.databinding.UserAddressesListItemsBinding
  * With isShowDelete true the list is in delete mode. With it false, rows are single-select:
  * tapping a row picks that address.
  */
-class AddressAdapter(val addressList: MutableList<Address>, private val isShowDelete: Boolean = true, private val onAddressClickListener: OnAddressesClickListener) : RecyclerView.Adapter<AddressAdapter.AddressHolder>() {
+class AddressAdapter(val addressList: List<Address>, private val isShowDelete: Boolean = true, private val onAddressClickListener: OnAddressesClickListener) : RecyclerView.Adapter<AddressAdapter.AddressHolder>() {
     inner class AddressHolder(val binding: UserAddressesListItemsBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**

@@ -23,8 +23,8 @@ import com.jalrorel.shawees.databinding.UserAddressesFragmentBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.addresses.add.AddAddressActivity
 import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.OrderTypeFragment
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -57,7 +57,7 @@ class UserAddressesFragment : Fragment(), KodeinAware,
          * This flag is shared by every instance and is read only when the adapter is built, so it
          * has to be set before the address list arrives.
          */
-        var isShowDeleteAddress = false
+        var showDeleteAddress = false
 
     }
 
@@ -106,7 +106,7 @@ class UserAddressesFragment : Fragment(), KodeinAware,
                             // The result goes back through OrderTypeFragment's static fields
                             // before popping back, and the first branch in the returned list is
                             // taken.
-                            OrderTypeFragment.navigate = false
+                            OrderTypeFragment.isNavigate = false
                             OrderTypeFragment.selectedAddress = selectedAddress!!
                             OrderTypeFragment.selectedBranch = branches[0]
                             findNavController().navigateUp()
@@ -194,7 +194,7 @@ class UserAddressesFragment : Fragment(), KodeinAware,
         // A new adapter is built on every list load and replaces the previous one.
         groupAdapter = AddressAdapter(
             addressItem,
-            isShowDeleteAddress,
+            showDeleteAddress,
             onAddressListener
         )
 

@@ -67,10 +67,10 @@ class UserAddressesViewModel(val repository: UserAddressesRepository) : ViewMode
         }
     }
 
-    fun getNearbyBranches(latitude: String, longitude: String): LiveData<ApiResponse<ArrayList<Branch>?>?> {
+    fun getNearbyBranches(latitude: String, longitude: String): LiveData<ApiResponse<ArrayList<Branch>>> {
         // Each call returns a fresh LiveData, set once when the response arrives. Observers of
         // earlier calls never see later results.
-        val nearbyBranchesResponse = MutableLiveData<ApiResponse<ArrayList<Branch>?>?>()
+        val nearbyBranchesResponse = MutableLiveData<ApiResponse<ArrayList<Branch>>>()
         uiScope.launch {
             nearbyBranchesResponse.value = repository.getNearbyBranches(latitude, longitude)
         }

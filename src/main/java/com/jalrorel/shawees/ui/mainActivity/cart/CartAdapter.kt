@@ -136,7 +136,7 @@ class CartAdapter(
                             val data = mapOf(
                                 "name" to model.productEnglishName,
                                 "quantity" to model.quantity,
-                                "phone" to PrefDao(holder.itemView.context).getPhone()
+                                "phone" to PrefDao(holder.itemView.context).phone
                             )
                             //webengage
                             WebEngage.get()

@@ -54,13 +54,13 @@ import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModel
 import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModelFactory
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
-import com.jalrorel.shawees.util.hideSoftKeyboard
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
+import com.jalrorel.shawees.payment.utils.hideSoftKeyboard
 import com.jalrorel.shawees.util.isLocaleArabic
 import com.jalrorel.shawees.util.isLocaleEnglish
 import com.jalrorel.shawees.util.localize
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.toast
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.showToast
 import com.jalrorel.shawees.util.isWholeNumber
@@ -102,7 +102,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
     internal val viewModel by lazy {
         ViewModelProvider(this, factory)[CartViewModel::class.java]
     }
-    private var binding: FragmentCartBinding? = null
+    internal var binding: FragmentCartBinding? = null
     private var cartAdapter: CartAdapter? = null
     var freeMealsAdapter: FreeMealsAdapter? = null
     private lateinit var viewModelPromoCode: CheckPromoCodeViewModel
@@ -130,7 +130,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         }
         viewModelPromoCode =
             ViewModelProvider(this, factoryPromoCode)[CheckPromoCodeViewModel::class.java]
-        viewModelPromoCode.setPromoListener(this)
+        viewModelPromoCode.promoListener = this
         // The notes dialog is created here because initListeners, run later from onViewCreated,
         // uses the lateinit bottomSheetDialog.
         showAddNoteDialog()
@@ -146,7 +146,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
 
         // With a saved address the delivery options are fetched first. Otherwise the one-shot
         // observer resolves any promo code from the arguments.
-        if (!viewModel.selectedAddressId.isNullOrBlank()) {
+        if (!viewModel.getSelectedAddressId().isNullOrBlank()) {
             viewModel.getDeliveryOptions(
                 viewModel.orderAddress?.latitude.toString(),
                 viewModel.orderAddress?.longitude.toString(),
@@ -171,7 +171,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         var isNavigateToProductDetails: Boolean = false
     }
 
-    private fun removeSingleCartObserver() = viewModel.cartItems.removeObserver(singleCartItemObserver)
+    private fun removeSingleCartObserver(): Unit = viewModel.cartItems.removeObserver(singleCartItemObserver)
 
     internal fun updateUI() {
         binding?.tvValueBranch?.text = viewModel.branchName
@@ -251,7 +251,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             } else {
                 // The code is stored before the payment and address checks, so it stays set even
                 // when those checks stop the request.
-                viewModelPromoCode.setPromoCode(binding!!.editTextPromoCode.text.toString())
+                viewModelPromoCode.promoCode = binding!!.editTextPromoCode.text.toString()
                 if (viewModel.selectedPaymentMethod.value == null) {
                     showWarningDialog(R.string.msg_please_select_payment_method)
                 } else if (viewModel.orderAddress?.id == "null") {
@@ -276,8 +276,8 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                         // The price checked for the promo is the cart sum plus the delivery fee,
                         // which is 0 for pickup.
                         viewModelPromoCode.setPrice((viewModel.cartItems.value!!.getTotalPrice() + deliveryPrice).toString().toDouble())
-                        viewModelPromoCode.setDeliveryPrice(deliveryPrice.toString())
-                        viewModelPromoCode.setBranchId(viewModel.branchID)
+                        viewModelPromoCode.deliveryPrice = deliveryPrice.toString()
+                        viewModelPromoCode.branchId = viewModel.branchID
                         viewModel.getCheckOffersRequestBody(prefDao.orderNotes)
                         viewModelPromoCode.onAddPromoClick(it)
                     }
@@ -288,15 +288,15 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
 
     private fun initObservers() {
         viewModel.cartItems.observe(viewLifecycleOwner, cartItemsObserver)
-        // The empty observer keeps paymentConfig_2 observed while the view exists; its value is
+        // The observer sets PaymentMethodType.Online.value from the payment config; its value is
         // read later for the Beldedor public key.
-        viewModel.paymentConfig_2.observe(viewLifecycleOwner) { }
+        viewModel.paymentConfig.observe(viewLifecycleOwner, PaymentConfigResponseObserver)
         viewModel.deliveryOptions.observe(viewLifecycleOwner, deliveryOptionsObserver)
         viewModel.selectedDeliveryOption.observe(viewLifecycleOwner, selectedDeliveryOptionObserver)
         viewModel.offersResponse.observe(viewLifecycleOwner, offersResponseObserver)
         viewModel.orderResponse.observe(viewLifecycleOwner, orderResponseObserver)
         viewModel.walletBalance.observe(viewLifecycleOwner, walletBalanceObserver)
-        viewModel.recommendedMeals_2.observe(viewLifecycleOwner) { products ->
+        viewModel.recommendedMeals.observe(viewLifecycleOwner) { products ->
             if (!products.isNullOrEmpty()) {
                 (binding?.recyclerViewSuggested?.adapter as? ListAdapter<Product, *>)
                     ?.submitList(products) {
@@ -471,7 +471,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                         RecommendedMealsAdapter.ProductAction.AddToCart -> {
                             promoCode = null
                             promoDiscount = null
-                            prefDao.setPromoCode(null)
+                            prefDao.promoCode = null
                             viewModel.addItemToCart(product)
                         }
 
@@ -557,16 +557,17 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         }
     }
 
-    internal fun resolvePromoCode(
+    // On a valid response the code is applied with a discount of the price sent minus the server
+    // price. Example: items 100, delivery 15, server 90 give 25. A network failure redraws the UI
+    // (which hides the loader) and calls neither callback.
+    internal fun resolvePromoCodeOnCheckPromoCodeResponse(
+        code: String,
         priceToPayNotIncludingDelivery: Double,
         deliveryPrice: Double,
         onSuccess: () -> Unit,
         onFailure: () -> Unit,
+        response: ApiResponse<CheckPromoCode>,
     ) {
-        // On a valid response the discount would be the price sent minus the server price.
-        // Example: items 100, delivery 15, server 90 give 25. A network failure only hides the
-        // loader and calls neither callback.
-        fun onCheckPromoCodeResponse(response: ApiResponse<CheckPromoCode>, code: String?) {
             response.onSuccess { data ->
                 if (data.valid == true) {
                     val dataFromServer: PromoCode = PromoCode(
@@ -574,16 +575,23 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                         data.price.toString(),
                         priceToPayNotIncludingDelivery + deliveryPrice - data.price!!.toDouble()
                     )
+                    promoCode = code
+                    promoDiscount = dataFromServer.promoDiscount
+                    prefDao.promoCode = dataFromServer
                     onSuccess()
                 } else {
                     onFailure()
                 }
             }
-            response.onFailure {
-                binding?.loading?.layout2?.hide()
-            }
+            response.onFailure(CartFragmentPromoCodeResponseHandler(this))
         }
 
+    internal fun resolvePromoCode(
+        priceToPayNotIncludingDelivery: Double,
+        deliveryPrice: Double,
+        onSuccess: () -> Unit,
+        onFailure: () -> Unit,
+    ) {
         // The check runs only when the fragment was opened with KEY_PROMO_CODE. Without it
         // onFailure runs at once, and every caller then refreshes the UI anyway.
         if (arguments?.getString("KEY_PROMO_CODE") != null) {
@@ -595,9 +603,8 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                     (priceToPayNotIncludingDelivery + deliveryPrice).toString(),
                     viewModel.branchID,
                     deliveryPrice.toString()
-                ).collect { response ->
-                    onCheckPromoCodeResponse(response, promoCodeFromArguments)
-                }
+                ).collect(CartFragmentPromoCodeCollector(promoCodeFromArguments, priceToPayNotIncludingDelivery,
+                    deliveryPrice, onSuccess, onFailure, this@CartFragment))
             }
         } else {
             onFailure()
@@ -834,11 +841,11 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             showMaterialDialog(
                 title = R.string.warning_bold,
                 message = R.string.error_amount_beldedor_online,
-                cancelableOnTouchOutside = false,
-                positiveBtn = R.string.msg_continue,
-                positiveBtnListener = { _, _ -> },
-                negativeBtn = R.string.cancel,
-                negativeBtnListener = { _, _ ->
+                isCancelable = false,
+                positiveButtonText = R.string.msg_continue,
+                positiveButtonListener = { _, _ -> },
+                negativeButtonText = R.string.cancel,
+                negativeButtonListener = { _, _ ->
                 }
             )
             return false
@@ -851,11 +858,11 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 showMaterialDialog(
                     title = R.string.warning_bold,
                     message = R.string.error_amount_beldedor,
-                    cancelableOnTouchOutside = false,
-                    positiveBtn = R.string.msg_continue,
-                    positiveBtnListener = { _, _ -> },
-                    negativeBtn = R.string.cancel,
-                    negativeBtnListener = { _, _ ->
+                    isCancelable = false,
+                    positiveButtonText = R.string.msg_continue,
+                    positiveButtonListener = { _, _ -> },
+                    negativeButtonText = R.string.cancel,
+                    negativeButtonListener = { _, _ ->
                     }
                 )
                 return false
@@ -911,9 +918,9 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         showMaterialDialog(
             title = R.string.warning_bold,
             message = message,
-            iconDrawable = R.drawable.ic_warning,
-            positiveBtn = R.string.okay,
-            positiveBtnListener = { dialog, _ ->
+            icon = R.drawable.ic_warning,
+            positiveButtonText = R.string.okay,
+            positiveButtonListener = { dialog, _ ->
                 dialog.dismiss()
             }
         )
@@ -958,7 +965,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             amount.toString(),
             viewModel.orderResponse.value?.data?.orderId!!.toString(),
             lang ?: "ar",
-            paymentSecretToken = viewModel.paymentConfig_2.value?.data?.publicKey.toString()
+            publicKey = viewModel.paymentConfig.value?.data?.publicKey.toString()
         )
         makeBeldedorPaymentContract.launch(paymentInput)
     }
@@ -987,14 +994,14 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         val paymentInfo = PaymentInfo(
             action = PaymentAction.PURCHASE,
             amount = amount,
-            currency = "SAR",
-            lang = lang ?: "ar",
-            customerId = prefDao.tapCustomerID,
+            currencyIso = "SAR",
+            language = lang ?: "ar",
+            customerID = prefDao.tapCustomerID,
             email = email,
-            phoneCountryCode = currency,
-            phoneNumber = prefDao.phone,
-            username = prefDao.username,
-            orderId = viewModel.orderResponse.value?.data?.orderId!!.toString()
+            isdNumber = currency,
+            phone = prefDao.phone,
+            firstName = prefDao.username,
+            trackID = viewModel.orderResponse.value?.data?.orderId!!.toString()
         )
         val products = viewModel.cartItems.value!!.map { product ->
             hashMapOf(
@@ -1094,27 +1101,13 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
     }
 
     private val offersResponseObserver = Observer<ApiResponse<Offers>?> { response ->
-        response?.onSuccess {
-            offerMinPrice = response.data?.minPrice
-            binding?.loading?.layout2?.hide()
-        }
-        response?.onFailure { binding?.loading?.layout2?.hide() }
+        response?.onSuccess(OffersResponseObserver(response, this))
+        response?.onFailure(OffersErrorObserver(this))
     }
 
     private val orderResponseObserver = Observer<ApiResponse<OrderResponse>> { response ->
-        response.onSuccess {
-            logOrderEvent()
-            if (viewModel.selectedPaymentMethod.value == PaymentMethodType.Online) {
-                // PaymentMethodType.Online.value selects the processor: "beldedor" launches
-                // Beldedor, anything else launches Tap. Non-Online methods launch nothing here.
-                if (PaymentMethodType.Online.value == "beldedor") {
-                    initBeldedorPaymentProcess()
-                } else {
-                    initTapPaymentProcess()
-                }
-            }
-        }
-        response.onFailure { binding?.loading?.layout2?.hide() }
+        response.onSuccess(CartFragmentOrderCreatedHandler(this))
+        response.onFailure(CartFragmentOrderErrorHandler(this))
     }
 
     /**
@@ -1150,14 +1143,14 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
 
     private val walletBalanceObserver = Observer<ApiResponse<WalletBalance>> { response ->
         binding?.loading?.layout2?.hide()
-        response.onSuccess {
-            viewModel.checkOffers(viewModel.getCheckOffersRequestBody(prefDao.orderNotes))
-        }
+        response.onSuccess(WalletBalanceResponseHandler(this))
     }
 
     private val paymentMethodsResponseObserver = Observer<ApiResponse<PaymentMethods>?> { response ->
         response?.onSuccess { binding?.loading?.layout2?.hide() }
+        response?.onSuccess(CartFragmentPaymentMethodsHandler(this))
         response?.onFailure { showErrorLayout() }
+        response?.onFailure(CartFragmentPaymentMethodsErrorHandler(this))
     }
 
     private val cartItemsObserver = Observer<List<BasketOrder>> { list ->
@@ -1179,8 +1172,8 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
 
     private val deliveryOptionsObserver =
         Observer<ApiResponse<com.jalrorel.shawees.data.model.DeliveryOptions>> { response ->
-            response.onSuccess { updateTotalOrDeliveryPriceText() }
-            response.onFailure { showErrorLayout() }
+            response.onSuccess(DeliveryOptionsChangeObserver(this))
+            response.onFailure(DeliveryOptionsErrorObserver(this))
         }
 
     /**
@@ -1193,8 +1186,8 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         resolvePromoCode(
             priceToPayNotIncludingDelivery = items.getTotalPrice(),
             deliveryPrice = deliveryPrice,
-            onSuccess = { updateUI() },
-            onFailure = { updateUI() }
+            onSuccess = CartFragmentSingleItemUpdate1(this),
+            onFailure = CartFragmentSingleItemUpdate2(this)
         )
         removeSingleCartObserver()
     }
@@ -1321,7 +1314,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             // Delete and update run on the main dispatcher. The loader shown here is hidden by the
             // observers that react to the new cart.
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.deleteCartItem(product)
+                CartItemDeleteRefresh(this@CartFragment, product).refresh()
             }
         }
 
@@ -1342,7 +1335,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         override fun onItemUpdate(position: Int, oldOrder: BasketOrder, newOrder: BasketOrder) {
             binding?.loading?.layout2?.show()
             CoroutineScope(Dispatchers.Main).launch {
-                viewModel.updateCartItem(newOrder)
+                CartItemUpdateRefresh(this@CartFragment, newOrder).refresh()
             }
         }
     }
@@ -1353,7 +1346,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
      */
     override fun onPause() {
         super.onPause()
-        prefDao.setPromoCode(null)
+        prefDao.promoCode = null
     }
 
     /**
@@ -1424,13 +1417,13 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         // always be read as "null".
         prefDao.orderNotes = binding?.tvInfoNote?.text.toString()
         binding = null
-        prefDao.setPromoCode(null)
+        prefDao.promoCode = null
     }
 
     private fun completePaymentTypeAcceptRemain(
         orderID: String,
-        transactionId: String?,
-        customerId: String?,
+        transactionId: String,
+        customerId: String,
     ) {
         viewModel.acceptRemain(
             orderID,
@@ -1438,18 +1431,14 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             customerId
         ).observe(viewLifecycleOwner) {
             binding?.loading?.layout2?.hide()
-            it.onSuccess {
-                viewModel.resetCart()
-                startActivity(Intent(requireContext(), MainActivity::class.java))
-                requireActivity().finishAffinity()
-            }
-            it.onFailure { showToast(R.string.payment_failed) }
+            it.onSuccess(CartAcceptRemainPaymentSuccess(this))
+            it.onFailure(CartAcceptRemainPaymentFailure(this))
         }
     }
 
     private fun completePaymentTypeConfirmOrder(
         orderID: String,
-        transactionId: String?,
+        transactionId: String,
         customerId: String?,
     ) {
         viewModel.confirmOrder(
@@ -1458,12 +1447,8 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             customerId
         ).observe(viewLifecycleOwner) {
             binding?.loading?.layout2?.hide()
-            it.onSuccess {
-                viewModel.resetCart()
-                startActivity(Intent(requireContext(), MainActivity::class.java))
-                requireActivity().finishAffinity()
-            }
-            it.onFailure { showToast(R.string.payment_failed) }
+            it.onSuccess(CartConfirmOrderPaymentSuccess(this))
+            it.onFailure(CartConfirmOrderPaymentFailure(this))
         }
     }
 
@@ -1479,7 +1464,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 action = "ACTION_OPEN_PRODUCTS"
                 putExtra(
                     "INTENT_BRANCH_ID",
-                    prefDao.selectedBranch
+                    prefDao.selectedBranch?.id!!.toInt()
                 )
             })
         activity?.finishAffinity()

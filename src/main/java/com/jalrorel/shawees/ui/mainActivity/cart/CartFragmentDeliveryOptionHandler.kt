@@ -8,14 +8,14 @@ internal class CartFragmentDeliveryOptionHandler(
     override fun invoke(basketOrders: List<BasketOrder>) {
         // Delivery is charged only for home delivery. A missing selected price counts as 0.0.
         val deliveryPrice = if (cartFragment.viewModel.homeDelivery) {
-            cartFragment.viewModel.getSelectedDeliveryPriceOrNull() ?: 0.0
+            cartFragment.viewModel.selectedDeliveryPriceOrNull ?: 0.0
         } else {
             0.0
         }
 
         // Both success and failure redraw the UI.
         cartFragment.resolvePromoCode(
-            cartFragment.getTotalPrice(basketOrders),
+            basketOrders.getTotalPrice(),
             deliveryPrice,
             { cartFragment.updateUI() },
             { cartFragment.updateUI() }

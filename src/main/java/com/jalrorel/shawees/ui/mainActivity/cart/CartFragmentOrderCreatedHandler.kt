@@ -21,7 +21,7 @@ internal class CartFragmentOrderCreatedHandler(
         // These are saved before branching, so they are stored whether a payment flow follows or
         // not.
         cartFragment.prefDao.tapCustomerID = orderResponse.tabCustomerId
-        cartFragment.prefDao.cartEmpty = true
+        cartFragment.prefDao.isCartEmpty = true
 
         cartFragment.showToast(
             R.string.order_created,

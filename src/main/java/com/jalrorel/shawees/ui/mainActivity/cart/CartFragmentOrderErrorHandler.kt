@@ -1,7 +1,7 @@
 package com.jalrorel.shawees.ui.mainActivity.cart
 
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.toast
 
 internal class CartFragmentOrderErrorHandler(
     private val cartFragment: CartFragment

@@ -1,6 +1,6 @@
 package com.jalrorel.shawees.ui.mainActivity.cart
 
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 
 internal class CartFragmentPaymentMethodsErrorHandler(
     private val cartFragment: CartFragment

@@ -1,8 +1,8 @@
 package com.jalrorel.shawees.ui.mainActivity.cart
 
 import com.jalrorel.shawees.data.model.PaymentMethods
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 
 /**
  * Shows or hides each payment option from the server flags. A null flag counts as not allowed.

@@ -19,13 +19,13 @@ internal class CartItemDeleteRefresh(
             0.0
         }
         // cartItems must hold a value here, or the !! throws.
-        val subtotal = cartFragment.getTotalPrice(cartFragment.viewModel.cartItems.value!!)
+        val subtotal = cartFragment.viewModel.cartItems.value!!.getTotalPrice()
 
         cartFragment.resolvePromoCode(
-            subtotal = subtotal,
+            priceToPayNotIncludingDelivery = subtotal,
             deliveryPrice = deliveryPrice,
-            onValid = CartDeleteUpdateUiOnValid(cartFragment),
-            onInvalid = CartDeleteUpdateUiOnInvalid(cartFragment)
+            onSuccess = CartDeleteUpdateUiOnValid(cartFragment),
+            onFailure = CartDeleteUpdateUiOnInvalid(cartFragment)
         )
         // Promo state is cleared unconditionally once resolvePromoCode is called.
         cartFragment.prefDao.promoCode = null

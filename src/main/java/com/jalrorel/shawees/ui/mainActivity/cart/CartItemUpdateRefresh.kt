@@ -18,13 +18,13 @@ internal class CartItemUpdateRefresh(
             0.0
         }
         // Throws if cartItems has no value.
-        val subtotal = cartFragment.getTotalPrice(cartFragment.viewModel.cartItems.value!!)
+        val subtotal = cartFragment.viewModel.cartItems.value!!.getTotalPrice()
 
         cartFragment.resolvePromoCode(
-            subtotal = subtotal,
+            priceToPayNotIncludingDelivery = subtotal,
             deliveryPrice = deliveryPrice,
-            onValid = CartUpdateUpdateUiOnValid(cartFragment),
-            onInvalid = CartUpdateUpdateUiOnInvalid(cartFragment)
+            onSuccess = CartUpdateUpdateUiOnValid(cartFragment),
+            onFailure = CartUpdateUpdateUiOnInvalid(cartFragment)
         )
         // Clears promo state after resolving, whatever the result.
         cartFragment.promoCode = null

@@ -1,8 +1,8 @@
 package com.jalrorel.shawees.ui.mainActivity.cart
 
 import com.jalrorel.shawees.R
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.toast
 
 internal class CartNewAddressFailure(
     private val cartFragment: CartFragment,

@@ -30,7 +30,7 @@ import com.jalrorel.shawees.data.repositories.PaymentsRepository
 import com.jalrorel.shawees.data.repositories.UserWalletRepository
 import com.jalrorel.shawees.domain.cart.AddItemToCartUseCase
 import com.jalrorel.shawees.util.getAppVersionName
-import com.jalrorel.shawees.util.getFirebaseAnalytics
+import com.jalrorel.shawees.util.firebaseAnalytics
 import com.jalrorel.shawees.util.localize
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.google.gson.Gson
@@ -61,7 +61,7 @@ class CartViewModel(
      * Filled once, from the stored order address, when the view model is created. Later changes go
      * through setSelectedAddressId only.
      */
-    private var selectedAddressId = getOrderAddress()?.id
+    private var selectedAddressId = orderAddress?.id
 
 
     private val _orderResponse = MutableLiveData<ApiResponse<OrderResponse>>()
@@ -82,7 +82,7 @@ class CartViewModel(
         get() = _selectedDeliveryOption
 
     private val _laterOrderDate = MutableLiveData<String>().apply {
-        prefDao.getCartLaterOrderDate()?.let {
+        prefDao.cartLaterOrderDate?.let {
             this.value = it
         }
     }
@@ -90,7 +90,7 @@ class CartViewModel(
         get() = _laterOrderDate
 
     private val _laterOrderTime = MutableLiveData<String>().apply {
-        prefDao.getCartLaterOrderTime()?.let {
+        prefDao.cartLaterOrderTime?.let {
             this.value = it
         }
     }
@@ -98,7 +98,7 @@ class CartViewModel(
         get() = _laterOrderTime
 
     private val _orderTime = MutableLiveData<OrderTime>().apply {
-        val time = prefDao.getCartOrderTime()
+        val time = prefDao.cartOrderTime
         // Any stored value other than "LATER", including null, falls back to NOW.
         this.value = when {
             time == "NOW" -> OrderTime.NOW
@@ -118,12 +118,12 @@ class CartViewModel(
      * Returns -1.0 if anything below throws, for example a stored promo code without a price or an
      * address set while the cart has not loaded yet. Callers can test for that negative value.
      */
-    fun getOrderPrice(): Double {
+    val orderPrice: Double get() {
         return try {
             // A stored promo code takes priority: its priceWithPromo is the whole price and
             // delivery is not added.
-            if (prefDao.getPromoCode() != null) {
-                prefDao.getPromoCode()!!.priceWithPromo!!.toDouble()
+            if (prefDao.promoCode != null) {
+                prefDao.promoCode!!.priceWithPromo!!.toDouble()
             } else {
                 if (selectedAddressId.isNullOrBlank()){
                     cartItems.value?.getTotalPrice() ?: 0.0
@@ -131,7 +131,7 @@ class CartViewModel(
                     // Delivery is only added once an address is chosen. For example, a cart total
                     // of 50.0 plus ordinary delivery 10.0 gives 60.0, and a delivery price that is
                     // not known yet counts as 0.0.
-                    cartItems.value!!.getTotalPrice() + (getSelectedDeliveryPriceOrNull() ?: 0.0)
+                    cartItems.value!!.getTotalPrice() + (selectedDeliveryPriceOrNull ?: 0.0)
                 }
             }
         } catch (e: Exception) {
@@ -139,11 +139,11 @@ class CartViewModel(
         }
     }
 
-    fun getHomeDelivery(): Boolean {
-        return getOrderAddress() != null
+    val homeDelivery: Boolean get() {
+        return orderAddress != null
     }
 
-    fun getCurrency(): String {
+    val currency: String get() {
         return localize(
             this,
             prefDao.getString("BASKET_BRANCH_CURRENCY_AR", "").toString(),
@@ -155,11 +155,11 @@ class CartViewModel(
         return prefDao.getInt("KEY_TYPE_ID", -1)
     }
 
-    fun getOrderAddress(): OrderAddress? {
+    val orderAddress: OrderAddress? get() {
         return OrderAddress.getOrderAddressOrNull(prefDao.getString("KEY_ORDER_ADDRESS", "").toString())
     }
 
-    fun getBranchName(): String {
+    val branchName: String get() {
         return localize(
             this,
             prefDao.getString("BASKET_BRANCH_NAME_AR", "").toString(),
@@ -168,12 +168,12 @@ class CartViewModel(
     }
 
 
-    fun getAddress(): String {
-        return localize(this, prefDao.getSelectedAddress()?.arAddress.toString(), prefDao.getSelectedAddress()?.enAddress.toString())
+    val address: String get() {
+        return localize(this, prefDao.selectedAddress?.arAddress.toString(), prefDao.selectedAddress?.enAddress.toString())
     }
 
 
-    fun getBranchID(): String {
+    val branchID: String get() {
         // "-1" when no branch id is stored. getTypeID likewise returns -1.
         return prefDao.getString("BASKET_BRANCH_ID_STRING", null) ?: "-1"
     }
@@ -208,7 +208,7 @@ class CartViewModel(
     fun confirmOrder(orderID: String, transactionId: String, customerId: String?): LiveData<ApiResponse<String>> {
         val data = MutableLiveData<ApiResponse<String>>()
         viewModelScope.launch {
-            data.value = paymentsRepository.confirmOrder(orderID, transactionId, customerId)
+            data.value = paymentsRepository.confirmOrder(orderID, transactionId, customerId.orEmpty())
         }
         return data
     }
@@ -240,7 +240,7 @@ class CartViewModel(
 
 
     fun setSelectedDeliveryOption(option: DeliveryOptions) {
-        prefDao.setCartDelivery(option.name)
+        prefDao.cartDelivery = option.name
         _selectedDeliveryOption.value = option
     }
 
@@ -302,7 +302,7 @@ class CartViewModel(
      * Returns null when delivery options have not loaded, when their data is null (the exception
      * is swallowed), or when the chosen price is missing or not a number.
      */
-    fun getSelectedDeliveryPriceOrNull(): Double? {
+    val selectedDeliveryPriceOrNull: Double? get() {
         var selectedDeliveryPrice: Double? = null
         if (_selectedDeliveryOption.value == DeliveryOptions.NORMAL) {
             if (_deliveryOptions.value != null) {
@@ -345,7 +345,7 @@ class CartViewModel(
                 // passed unchanged.
                 val additionIds = it.additions!!.map { it.id!!}
                 val extrasIds = it.extras!!.map { it.id!!.toInt() }
-                val product = OrderProduct(productId = it.productId, quantity = it.quantity, size = it.sizeId, additions = additionIds, extras = extrasIds)
+                val product = OrderProduct(id = it.productId, quantity = it.quantity, sizeId = it.sizeId, additionals = additionIds, extras = extrasIds)
                 products.add(product)
             }
         }
@@ -358,7 +358,7 @@ class CartViewModel(
 
     fun getCheckOffersRequestBody(notes: String): Map<String, Any> {
         val fields = mutableMapOf<String, Any>()
-        fields["branchId"] = getBranchID()
+        fields["branchId"] = branchID
         fields["typeId"] = getTypeID()
         fields["paymentMethod"] = selectedPaymentMethod.value?.value.toString()
         fields["platform"] = "android"
@@ -371,8 +371,8 @@ class CartViewModel(
         val isOrderNow = orderTime.value == OrderTime.NOW
         fields["now"] = isOrderNow
 
-        if (prefDao.getPromoCode() != null) {
-            fields["code"] = prefDao.getPromoCode()!!.promoCode
+        if (prefDao.promoCode != null) {
+            fields["code"] = prefDao.promoCode!!.promoCode
         }
 
         // NOW orders always send empty date and time. LATER orders send the stored values, which
@@ -387,8 +387,8 @@ class CartViewModel(
 
         // addressId and deliveryType are only sent when an order address is stored, which means
         // pickup orders leave them out.
-        if (getOrderAddress() != null) {
-            fields["addressId"] = getOrderAddress()?.id.toString()
+        if (orderAddress != null) {
+            fields["addressId"] = orderAddress?.id.toString()
             // Safe to force-unwrap because _selectedDeliveryOption starts as NORMAL and is only
             // set from a non-null option.
             fields["deliveryType"] = if (selectedDeliveryOption.value!! == DeliveryOptions.NORMAL) {
@@ -404,15 +404,15 @@ class CartViewModel(
     }
 
     fun resetCart(){
-        prefDao.setCartDelivery(null)
-        prefDao.setCartLaterOrderDate(null)
-        prefDao.setCartLaterOrderTime(null)
-        prefDao.setCartOrderTime(null)
-        prefDao.setOrderNotes("")
+        prefDao.cartDelivery = null
+        prefDao.cartLaterOrderDate = null
+        prefDao.cartLaterOrderTime = null
+        prefDao.cartOrderTime = null
+        prefDao.orderNotes = ""
         // The basket is cleared in a coroutine, so it may still hold items after resetCart
         // returns. The preference changes take effect right away.
         clearBasket()
-        prefDao.setPromoCode(null)
+        prefDao.promoCode = null
         prefDao.setString("KEY_PAYMENT_METHOD", null)
     }
 
@@ -424,20 +424,20 @@ class CartViewModel(
         // that Gson can map it into OrderRequest.
         jsonObject.put("products",getProductsAsJSON())
 
-        if (prefDao.getPromoCode() != null) {
-            jsonObject.put("code", prefDao.getPromoCode()!!.promoCode)
+        if (prefDao.promoCode != null) {
+            jsonObject.put("code", prefDao.promoCode!!.promoCode)
         } else {
             Log.w("cart_vm_","NO PROMO CODE")
         }
 
         // The car fields are only added when the car option is on. A missing note is sent as an
         // empty string.
-        if (prefDao.getCarOption()) {
+        if (prefDao.carOption) {
             jsonObject.put("carOption", true)
-            jsonObject.put("carModel", prefDao.getCarModel().toString())
-            jsonObject.put("carColor", prefDao.getCarColor().toString())
-            jsonObject.put("carNumber", prefDao.getCarNumber().toString())
-            jsonObject.put("carNotes", prefDao.getCarAdditionalNotes() ?: "")
+            jsonObject.put("carModel", prefDao.carModel.toString())
+            jsonObject.put("carColor", prefDao.carColor.toString())
+            jsonObject.put("carNumber", prefDao.carNumber.toString())
+            jsonObject.put("carNotes", prefDao.carAdditionalNotes ?: "")
         }
 
         // The map goes to JSON and then into OrderRequest, so any key without a matching field is
@@ -463,7 +463,7 @@ class CartViewModel(
         eventDataMap["platform"] = orderData.platform
         eventDataMap["time"] = orderData.time
         eventDataMap["deliveryType"] = orderData.deliveryType
-        eventDataMap["phone"] = prefDao.getPhone()
+        eventDataMap["phone"] = prefDao.phone
         // Throws if the basket has not emitted yet.
         val products = cartItems.value!!.map { order ->
             val obj = JSONObject()
@@ -493,7 +493,7 @@ class CartViewModel(
 
         // The address title is only recorded for home delivery (type 2).
         if (orderData.typeId == 2) {
-            eventDataMap["address"] = getOrderAddress()?.addressTitle
+            eventDataMap["address"] = orderAddress?.addressTitle
         }
         return eventDataMap
     }
@@ -573,10 +573,10 @@ class CartViewModel(
         }
 
         if (orderData.typeId == 2) {
-            bundle.putString("address", getOrderAddress()?.addressTitle.toString())
+            bundle.putString("address", orderAddress?.addressTitle.toString())
         }
 
-        getFirebaseAnalytics().logEvent("create_order", bundle)
+        firebaseAnalytics.logEvent("create_order", bundle)
     }
 
 
@@ -596,7 +596,7 @@ class CartViewModel(
 
     fun getRecommendedMeals() {
         viewModelScope.launch {
-            val data = repository.getRecommendedProducts(getBranchID())
+            val data = repository.getRecommendedProducts(branchID)
             recommendedMeals.value = data.data
         }
     }
@@ -622,8 +622,8 @@ class CartViewModel(
          * Shared by all instances and kept for the life of the process, not tied to a single view
          * model.
          */
-        private val _orderRequest = MutableLiveData<Map<String, Any?>>()
-        val orderRequest: LiveData<Map<String, Any?>> get() = _orderRequest
+        private val _orderRequest = MutableLiveData<Map<String, Any>>()
+        val orderRequest: LiveData<Map<String, Any>> get() = _orderRequest
     }
 
     fun addItemToCart(product: Product) {

@@ -3,7 +3,7 @@ package com.jalrorel.shawees.ui.mainActivity.cart
 import androidx.lifecycle.Observer
 import com.jalrorel.shawees.data.database.entity.BasketOrder
 import com.jalrorel.shawees.data.model.DeliveryOptions
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 
 class DeliveryOptionsChangeObserver(private val cartFragment: CartFragment) : Function1<DeliveryOptions, Unit> {
   override fun invoke(it: DeliveryOptions) {

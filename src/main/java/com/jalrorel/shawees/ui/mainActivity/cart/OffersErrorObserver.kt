@@ -1,8 +1,8 @@
 package com.jalrorel.shawees.ui.mainActivity.cart
 
 import android.widget.Toast
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.toast
 
 class OffersErrorObserver(private val cartFragment: CartFragment) : Function1<String, Unit> {
   override fun invoke(it: String) {

@@ -3,8 +3,8 @@ package com.jalrorel.shawees.ui.mainActivity.cart
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.data.networking.responses.Offers
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.toTruncatedString
 
 class OffersResponseObserver(private val response: ApiResponse<Offers>, private val cartFragment: CartFragment) : Function1<Offers, Unit> {

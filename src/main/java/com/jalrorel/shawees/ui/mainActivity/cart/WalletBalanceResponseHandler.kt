@@ -3,8 +3,8 @@ package com.jalrorel.shawees.ui.mainActivity.cart
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.model.PaymentMethodType
 import com.jalrorel.shawees.data.model.WalletBalance
-import com.jalrorel.shawees.util.getPrefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.util.prefDao
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showMaterialDialog
 import kotlin.math.roundToInt
 
@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
  * Handles a wallet balance response: it may change the payment method or warn the user, then
  * creates a pending address or rechecks offers, and always ends with setWalletBalanceResponse.
  */
-private class WalletBalanceResponseHandler(private val cartFragment: CartFragment) : (WalletBalance) -> Unit {
+internal class WalletBalanceResponseHandler(private val cartFragment: CartFragment) : (WalletBalance) -> Unit {
     override operator fun invoke(response: WalletBalance) {
         // A missing or non-numeric balance counts as 0.0, so it takes the empty-wallet path when
         // Wallet is selected.
@@ -53,7 +53,7 @@ private class WalletBalanceResponseHandler(private val cartFragment: CartFragmen
                     R.string.msg_empty_wallet_pay_with_credit,
                     positiveButtonText = R.string.msg_continue,
                     negativeButtonText = R.string.cancel,
-                    negativeButtonClick = { _, _ ->
+                    negativeButtonListener = { _, _ ->
                         cartFragment.viewModel.setSelectedPaymentMethod(PaymentMethodType.Online)
                     }
                 )
@@ -67,9 +67,9 @@ private class WalletBalanceResponseHandler(private val cartFragment: CartFragmen
             cartFragment.viewModel.orderAddress?.latitude?.let { latitude ->
                 cartFragment.viewModel.orderAddress?.longitude?.let { longitude ->
                     cartFragment.createNewAddress(
-                        latitude = latitude,
-                        longitude = longitude,
-                        rememberLocation = (cartFragment.viewModel.offersResponse.value != null)
+                        lat = latitude,
+                        lng = longitude,
+                        isPay = (cartFragment.viewModel.offersResponse.value != null)
                     )
                 }
             }
@@ -77,7 +77,7 @@ private class WalletBalanceResponseHandler(private val cartFragment: CartFragmen
             // The loader is shown even when no payment method is selected and no check starts.
             cartFragment.binding?.loading?.layout2?.show()
             if (cartFragment.viewModel.selectedPaymentMethod.value != null) {
-                cartFragment.viewModel.checkOffers(cartFragment.viewModel.getCheckOffersRequestBody(cartFragment.getPrefDao().getOrderNotes()))
+                cartFragment.viewModel.checkOffers(cartFragment.viewModel.getCheckOffersRequestBody(cartFragment.prefDao.orderNotes))
             }
         }
         // Runs on every path, after the address or offer step.

@@ -52,7 +52,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
         get() = _eventApiCalled
 
 
-    private val _orderRequest = MutableLiveData<Map<String, Any?>>()
+    private val _orderRequest = MutableLiveData<Map<String, Any>>()
 
 
 
@@ -79,7 +79,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                     try {
 
                         // set promo code to shared pref
-                        preference.setPromoCode(PromoCode(promoCode!!,"",0.0))
+                        preference.promoCode = PromoCode(promoCode!!,"",0.0)
 
                         // set promo code to order request
                         val mutableMap = _orderRequest.value?.toMutableMap() ?: mutableMapOf()
@@ -122,7 +122,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                                     promoListener?.onSuccess("true")
                                 }else {
                                     // Not a valid promo code
-                                    preference.setPromoCode(null)
+                                    preference.promoCode = null
                                     // None of the three matched; the stored code is cleared just
                                     // above so a rejected one is not kept.
                                     if (promoListener!==null) {
@@ -139,7 +139,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                         }
                         response.onFailure {
                             Log.e(TAG, "ERROR-2")
-                            preference.setPromoCode(null)
+                            preference.promoCode = null
                             promoListener?.onFailure(it)
                         }
 
@@ -147,7 +147,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                     } catch (e: ApiException) {
                         Log.e(TAG, "ApiException")
                         e.printStackTrace()
-                        preference.setPromoCode(null)
+                        preference.promoCode = null
                         if (promoListener!==null) {
                             val errorMsgResId = view.context.getString(R.string.error_enter_code)
                             promoListener?.onFailure(errorMsgResId)
@@ -155,12 +155,12 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                     } catch (e: NoInternetException) {
                         Log.e(TAG, "NoInternetException")
                         e.printStackTrace()
-                        preference.setPromoCode(null)
+                        preference.promoCode = null
                         promoListener?.onFailure("No Internet connection")
                     } catch (e: Exception) {
                         Log.e(TAG, "Exception")
                         e.printStackTrace()
-                        preference.setPromoCode(null)
+                        preference.promoCode = null
                         promoListener?.onFailure("Failed")
                     }
                 }
@@ -173,7 +173,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
             }
 
         } else{
-            preference.setPromoCode(null,)
+            preference.promoCode = null
             promoListener?.let {
                 val errorMsgResId = view.context.getString(R.string.error_enter_code)
                 promoListener?.onFailure(errorMsgResId)

@@ -45,7 +45,7 @@ class ComplainFragment : Fragment(),KodeinAware, ApiListener<String> {
         // Runs inside onSuccess. The view model clears userMsg only after onSuccess returns, so
         // this still holds the text that was sent.
         val properties = mapOf(
-            "phone" to prefDao.getPhone(),
+            "phone" to prefDao.phone,
             "type" to viewModel.selectedType.value,
             "message" to viewModel.userMsg.value
         )

@@ -12,12 +12,12 @@ import com.jalrorel.shawees.R
 import com.jalrorel.shawees.databinding.ActivityOrderFeedbackBinding
 import com.jalrorel.shawees.ui.mainActivity.singleOrderFragment.SingleOrderVM
 import com.jalrorel.shawees.ui.mainActivity.singleOrderFragment.SingleOrderVMF
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
 import com.jalrorel.shawees.util.firebaseAnalytics
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.toBundle
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.toast
 import com.webengage.sdk.android.WebEngage
 import org.json.JSONObject
 import org.kodein.di.KodeinAware

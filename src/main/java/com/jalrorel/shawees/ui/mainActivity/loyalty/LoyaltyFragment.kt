@@ -27,13 +27,13 @@ import com.jalrorel.shawees.ui.appIntro.branchFragment.BranchVMF
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.loyalty.allBranches.AllBranchesActivity
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
-import com.jalrorel.shawees.util.getPrefDao
+import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.firebaseAnalytics
 import com.jalrorel.shawees.util.webEngageAnalytics
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.isLocaleArabic
 import com.jalrorel.shawees.util.resolveTypeFace
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.karumi.dexter.Dexter
@@ -250,14 +250,14 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
 
     override fun onSuccess(data: String) {
         val eventDataMap = mapOf(
-            "phone" to getPrefDao().getPhone(),
+            "phone" to prefDao.phone,
             "points" to data
         )
 
         webEngageAnalytics.track("Awafi calculator", eventDataMap)
 
         val bundle = bundleOf(
-            "phone" to getPrefDao().getPhone(),
+            "phone" to prefDao.phone,
             "points" to data
         )
 
@@ -371,11 +371,11 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
             // keeps building the list.
             try {
                 // Language-only locales have an empty iso3Country and are skipped here.
-                if (!it.iso3Country.isNullOrBlank()) {
+                if (!it.isO3Country.isNullOrBlank()) {
                     countries.add(
                         Country(
                             it.getDisplayCountry(Locale("ar")),
-                            it.getDisplayCountry(Locale("en")), it.iso3Country
+                            it.getDisplayCountry(Locale("en")), it.isO3Country
                         )
                     )
                     Log.i("hgfds", it.getDisplayCountry(Locale("ar")))
@@ -404,7 +404,7 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
                     // language.
                     viewModel.nationalityCode.value = country.code
 
-                    if ((activity as MainActivity).isLocaleArabic)
+                    if ((activity as MainActivity).isLocaleArabic())
                         viewModel.nationality.value = country.nameAr
                     else
                         viewModel.nationality.value = country.nameEn

@@ -9,7 +9,7 @@ import com.jalrorel.shawees.data.repositories.LoyaltyRepository
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.util.ApiException
 import com.jalrorel.shawees.util.preferences.PrefDao
-import com.jalrorel.shawees.util.round
+import com.jalrorel.shawees.payment.utils.round
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

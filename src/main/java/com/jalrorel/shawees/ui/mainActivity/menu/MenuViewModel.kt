@@ -51,10 +51,11 @@ class MenuViewModel(
             val responses =
                 ordersRepository.repeatLastOrder(id)
             // The basket is emptied first so it ends up holding only the repeated order's meals.
-            database.getBasketDao().clear()
+            database.basketDao.clear()
             // Null data gives an empty list. The basket stays empty, but navigation is still
             // posted.
             val repeatLastOrderResponse = responses.data as RepeatLastOrderResponse?
+            repeatLastOrderResponse?.let { setOrderType(it) }
             val basketOrders = repeatLastOrderResponse?.meals?.map { it.toBasketOrder() } ?: emptyList()
             basketOrders.forEach { order ->
                 // adds the item, or updates its quantity if it is already in the basket
@@ -72,9 +73,9 @@ class MenuViewModel(
      */
     private fun addToCart(items: BasketOrder) {
         CoroutineScope(Dispatchers.IO).launch {
-            val list = database.getBasketDao().getBasketList()
+            val list = database.basketDao.getBasketList()
             if (list.isEmpty()) {
-                database.getBasketDao().addToBasket(items)
+                database.basketDao.addToBasket(items)
                 return@launch
             }
             list.forEach {
@@ -82,19 +83,19 @@ class MenuViewModel(
                 // non-null, so 2 in the basket plus 3 incoming stores 5.
                 if (it == items) {
                     it.quantity = it.quantity!! + items.quantity!!
-                    database.getBasketDao().updateItem(it)
+                    database.basketDao.updateItem(it)
                     return@launch
                 }
             }
             //this point executes if the item is not in the list
-            database.getBasketDao().addToBasket(items)
+            database.basketDao.addToBasket(items)
         }
     }
 
     private fun setOrderType(lastOrderData: RepeatLastOrderResponse) {
         var branch = lastOrderData.branch
-        prefDao.setSelectedBranchStartTime(branch?.workingFrom)
-        prefDao.setSelectedBranchEndTime(branch?.workingTo)
+        prefDao.selectedBranchStartTime = branch?.workingFrom
+        prefDao.selectedBranchEndTime = branch?.workingTo
         prefDao.setString("BASKET_BRANCH_ID_STRING", branch?.id)
         prefDao.setString("BASKET_BRANCH_NAME_EN", branch?.nameEn)
         prefDao.setString("BASKET_BRANCH_NAME_AR", branch?.nameAr)
@@ -120,7 +121,7 @@ class MenuViewModel(
             prefDao.setString("ORDER_TYPE","pickup")
             prefDao.setBoolean("HomeDeliveryOrder", false)
             prefDao.setString("KEY_TYPE_DELIVERY", "")
-            branch?.let { prefDao.setSelectedBranch(it) }
+            branch?.let { prefDao.selectedBranch = it }
             prefDao.setInt("KEY_TYPE_ID", 1)
             prefDao.setString("KEY_ORDER_ADDRESS", "")
 
@@ -132,17 +133,17 @@ class MenuViewModel(
         if (!hasCarOption){
             prefDao.clearCurrentCarInfo()
         }
-        prefDao.setCarOption(hasCarOption)
+        prefDao.carOption = hasCarOption
     }
 
     /**
      * Returns at once; the value arrives later on the main thread.
      */
-    fun getLastOrder(status: String): LiveData<ApiResponse<ArrayList<Order>?>> {
-        val ordersData = MutableLiveData<ApiResponse<ArrayList<Order>?>>()
+    fun getLastOrder(status: String): LiveData<ApiResponse<ArrayList<Order>>> {
+        val ordersData = MutableLiveData<ApiResponse<ArrayList<Order>>>()
         Coroutines.main {
             try {
-                val orders: ApiResponse<ArrayList<Order>?> =
+                val orders: ApiResponse<ArrayList<Order>> =
                     ordersRepository.getLastOrder(status)
                 ordersData.value = orders
             } catch (ex: Exception) {

@@ -259,21 +259,22 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
         Log.i("ytrf", "price: ${productTotalPrice.toDouble()}")
         Log.i("ytrf", "total: $productTotalPriceFloat")
         return BasketOrder(
+            id = 0,
             productId = prodId.value!!,
-            chosenSizeId = sizeId!!,
+            sizeId = sizeId!!,
             productArabicName = _productArName.value!!,
-            chosenSizeArabicName = sizeNameAr!!,
+            sizeArName = sizeNameAr!!,
             productEnglishName = _productEnName.value!!,
-            chosenSizeEnglishName = sizeNameEn!!,
+            sizeEnName = sizeNameEn!!,
             additions = additions,
-            extra = extra,
-            arProductDesc = _productArDesc.value!!,
-            enProductDesc = _productEnDesc.value!!,
+            extras = extra,
+            descriptionAr = _productArDesc.value!!,
+            descriptionEn = _productEnDesc.value!!,
             photo = _productImage.value!!,
             quantity = quantityText.value!!.toInt(),
             price = productTotalPriceFloat,
 
-            callores = callories ?: ""
+            calories = callories ?: ""
         )
 
     }
@@ -321,7 +322,7 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
                 insertOrUpdate(basketOrder)
                 // The promo code is cleared and the branch saved only after the insert succeeds.
                 // An exception skips both and reports onFailure.
-                languagePref.setPromoCode(null)
+                languagePref.promoCode = null
                 languagePref.setString(
                     "BASKET_BRANCH_ID_STRING",
                     branId.toString()
@@ -365,10 +366,10 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
                 // The image goes on the right for Arabic and on the left otherwise. Returning true
                 // tells Glide the resource is handled, so nothing is set on the target.
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     if (resource != null) {
@@ -387,7 +388,7 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide handle the failure. No toast is shown when the

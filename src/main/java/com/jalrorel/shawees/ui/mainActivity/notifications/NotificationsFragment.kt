@@ -15,8 +15,8 @@ import com.jalrorel.shawees.data.model.Notification
 import com.jalrorel.shawees.databinding.NotificationsFragmentBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.mainActivity.singleOrderFragment.SingleOrderActivity
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import org.kodein.di.Kodein
@@ -46,7 +46,7 @@ class NotificationsFragment : Fragment(), KodeinAware, ApiListener<List<Notifica
         viewModel = ViewModelProvider(this, factory).get(NotificationsViewModel::class.java)
         // Registered before initViewModel so request start, success and failure callbacks reach
         // this fragment.
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding?.apply {
             lifecycleOwner = this@NotificationsFragment
             viewmodel = viewModel
@@ -61,7 +61,7 @@ class NotificationsFragment : Fragment(), KodeinAware, ApiListener<List<Notifica
     private fun initViewModel() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // it never touches a nulled binding.
-        viewModel.notifications.observe(viewLifecycleOwner, { list ->
+        viewModel.getNotifications().observe(viewLifecycleOwner, { list ->
             initRecyclerView(list)
         })
     }
@@ -120,7 +120,7 @@ class NotificationsFragment : Fragment(), KodeinAware, ApiListener<List<Notifica
         binding?.layoutLoading?.layoutRetry?.layoutRetry?.show()
         binding?.layoutLoading?.layoutRetry?.btnRetry?.setOnClickListener {
             binding?.layoutLoading?.layoutRetry?.layoutRetry?.hide()
-            viewModel.notifications
+            viewModel.getNotifications()
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.navigation.Navigation
 
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.databinding.ActivityMyOrdersBinding
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein

@@ -23,9 +23,9 @@ import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.databinding.FragmentPaymentViewBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
-import com.jalrorel.shawees.util.getPrefDao
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.util.prefDao
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showMaterialDialog
 import com.jalrorel.shawees.util.showToast
 import com.jalrorel.shawees.util.preferences.PrefDao
@@ -67,7 +67,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
                 data.balance!!.toDouble() >= orderPrice -> {
                     // The wallet choice is stored in preferences as well as in the bundle that was
                     // built from the selected method.
-                    getPrefDao().setString(
+                    prefDao.setString(
                         "KEY_PAYMENT_METHOD",
                         "wallet"
                     )
@@ -77,15 +77,15 @@ class PaymentViewFragment : Fragment(), KodeinAware {
                     showMaterialDialog(
                         R.string.warning_bold,
                         R.string.msg_empty_wallet_pay_with_credit,
-                        positiveButton = R.string.msg_continue,
+                        positiveButtonText = R.string.msg_continue,
                         positiveButtonListener = { _, _ ->
-                            getPrefDao().setString(
+                            prefDao.setString(
                                 "KEY_PAYMENT_METHOD",
                                 "wallet"
                             )
                             findNavController().navigate(R.id.cartFragment, bundle)
                         },
-                        negativeButton = R.string.cancel,
+                        negativeButtonText = R.string.cancel,
                         negativeButtonListener = { _, _ ->
                         }
                     )
@@ -122,7 +122,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
             false
         )
         viewModel = ViewModelProvider(this, factory).get(PaymentViewModel::class.java)
-        viewModel.setWalletBalanceListener(walletBalanceListener)
+        viewModel.walletBalanceListener = walletBalanceListener
         arguments?.let {
             // showAll only sets the first visibility. The payment methods observer later overrides
             // the wallet row from the server's allowWallet flag.
@@ -160,7 +160,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
             orderPrice.toString()
         )
             .observe(viewLifecycleOwner, paymentMethodsObserver)
-        viewModel.isCash().observe(viewLifecycleOwner) {
+        viewModel.isCash.observe(viewLifecycleOwner) {
             it == true
         }
         getPaymentType()
@@ -200,7 +200,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
 
     private fun navigateToBasket() {
         binding?.btnConfirm?.setOnClickListener {
-            if (viewModel.isMethodSelected().value == true) {
+            if (viewModel.isMethodSelected.value == true) {
                 when (viewModel.paymentMethod.value) {
                     "tap",
                     "cash" -> {

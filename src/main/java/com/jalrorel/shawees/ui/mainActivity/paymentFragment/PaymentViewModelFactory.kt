@@ -20,7 +20,7 @@ class PaymentViewModelFactory(
      * modelClass is ignored, so any request returns a PaymentViewModel; the annotation above
      * silences the unchecked cast to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PaymentViewModel(preference,application, repository) as T
     }
 }

@@ -30,9 +30,9 @@ import com.jalrorel.shawees.databinding.DialogConfirmPhoneBinding
 import com.jalrorel.shawees.databinding.FragmentPersonalInfoBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.chat.ImageViewActivity
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.hideSoftKeyboard
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.hideSoftKeyboard
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showToast
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.bumptech.glide.Glide
@@ -85,7 +85,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
         binding = DataBindingUtil
             .inflate(inflater, R.layout.fragment_personal_info, container, false)
         viewModel = ViewModelProvider(this, factory).get(PersonalInfoViewModel::class.java)
-        viewModel.setApiListener(this)
+        viewModel.apiListener = this
         binding?.setLifecycleOwner(this)
         binding?.setViewModel(viewModel)
         //Set action bar items
@@ -132,7 +132,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
                     R.layout.bottom_sheet_options,
                     null
                 )
-            val lv = view.findViewById<ListView>(R.id.rvList)
+            val lv = view.findViewById<ListView>(R.id.rvList)!!
             lv.adapter = optionAdapter
             lv.setOnItemClickListener { _, _, position, _ ->
                 when (position) {
@@ -160,7 +160,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
             showChangePasswordDialog()
             // The dialog binding is inflated inside showChangePasswordDialog, so this setText has
             // to run after that call.
-            dialogChangePasswordBinding.editTextPassword.setText(viewModel.userPassword)
+            dialogChangePasswordBinding.editTextPassword.setText(viewModel.getUserPassword())
         }
         binding?.editName?.setOnClickListener {
             showChangeNameDialog()
@@ -381,7 +381,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
     private fun deletePhoto() {
         // The placeholder is shown right away, before the server answers. On failure the old photo
         // is reloaded from viewModel.photo.
-        viewModel.isUploadingPhoto().value = true
+        viewModel.isUploadingPhoto.value = true
         Glide.with(requireContext())
             .load(R.drawable.profile_avatar_placeholder)
             .circleCrop()
@@ -401,7 +401,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
                     "USER_PHOTO",
                     ""
                 )
-                viewModel.isUploadingPhoto().value = false
+                viewModel.isUploadingPhoto.value = false
                 Glide.with(requireContext())
                     .load(R.drawable.ic_my_profile)
                     .circleCrop()
@@ -417,7 +417,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
                     Toast.LENGTH_SHORT
                 )
                     .show()
-                viewModel.isUploadingPhoto().value = false
+                viewModel.isUploadingPhoto.value = false
             }
         })
     }
@@ -520,12 +520,12 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
         super.onPause()
         // Detached while paused, so request callbacks stop touching the view. Only onCreateView
         // sets the listener again.
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.setApiListener(null)
+        viewModel.apiListener = null
         // Observers are bound to viewLifecycleOwner, whose destroy event comes before this point,
         // so they stop before binding becomes null.
         binding = null

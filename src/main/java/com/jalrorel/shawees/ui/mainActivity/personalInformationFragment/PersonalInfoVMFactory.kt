@@ -13,7 +13,7 @@ constructor(
     private val application: Application
 
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always returns a PersonalInfoViewModel built from the injected dependencies, whatever
         // modelClass asks for, so this factory should only be used to request that view model.
         return PersonalInfoViewModel(repository, preferences, application) as T

@@ -30,7 +30,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -90,8 +90,8 @@ class PersonalInfoViewModel(
                     phone.value = it.phone
                     photo.value = it.photo
 
-                    preferences.setString("USER_NAME", it.name)
-                    preferences.setString("USER_PHONE", it.phone)
+                    preferences.username = it.name
+                    preferences.phone = it.phone
                     preferences.setString("USER_PHOTO", it.photo)
                     apiListener?.onSuccess(it)
 
@@ -228,21 +228,17 @@ class PersonalInfoViewModel(
                 try {
                     // An unchanged phone is sent as null
                     val updatedPhone =
-                        if (phone == preferences.getString(
-                                "USER_PHONE",
-                                ""
-                            )
-                        ) null else phone
+                        if (phone == preferences.phone) null else phone
                     val accountInfo =
                         repository.updateAccountInfo(name, updatedPhone, password)
                     accountInfo.data?.let {
-                        if (preferences.getString("USER_PHONE", "") != phone) {
+                        if (preferences.phone != phone) {
                             showConfirmPhoneDialog.value = true
                             Logger.i(it.toString())
                             this.name.value = name
                             this.phone.value = phone
 
-                            preferences.setString("USER_NAME", name)
+                            preferences.username = name
                             preferences.setString("USER_PASSWORD", password)
                             apiListener?.onSuccess(it)
                             showSnackBar(R.string.data_updated_successfully)
@@ -253,8 +249,8 @@ class PersonalInfoViewModel(
                             this.name.value = name
                             this.phone.value = phone
 
-                            preferences.setString("USER_NAME", name)
-                            preferences.setString("USER_PHONE", phone)
+                            preferences.username = name
+                            preferences.phone = phone
                             preferences.setString("USER_PASSWORD", password)
                             apiListener?.onSuccess(it)
                             showSnackBar(R.string.data_updated_successfully)
@@ -294,7 +290,7 @@ class PersonalInfoViewModel(
                 val compressedImageFile = Compressor.compress(application, file)
 
                 val requestBody =
-                    RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile)
                 val image2 =
                     MultipartBody.Part.createFormData("photo", image.name, requestBody)
                 val methodBody: RequestBody = MultipartBody.FORM.let {

@@ -32,10 +32,10 @@ import com.jalrorel.shawees.ui.mainActivity.cart.CartFragment
 import com.jalrorel.shawees.ui.mainActivity.newOrderFragment.AdditionsAdapter
 import com.jalrorel.shawees.ui.mainActivity.newOrderFragment.SizesAdapter
 import com.jalrorel.shawees.util.OnClick
-import com.jalrorel.shawees.util.getPrefDao
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.util.prefDao
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.localize
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showMaterialDialog
 import com.jalrorel.shawees.util.showToast
 import com.bumptech.glide.Glide
@@ -96,8 +96,8 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
     fun getCurrency(): String {
         return localize(
             this,
-            getPrefDao(this).getString("BASKET_BRANCH_CURRENCY_AR",getString(R.string.sar)).toString(),
-            getPrefDao(this).getString("BASKET_BRANCH_CURRENCY_EN",getString(R.string.sar)).toString()
+            prefDao.getString("BASKET_BRANCH_CURRENCY_AR",getString(R.string.sar)).toString(),
+            prefDao.getString("BASKET_BRANCH_CURRENCY_EN",getString(R.string.sar)).toString()
         )
     }
 
@@ -164,7 +164,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
         binding.closeImage.setOnClickListener {
             // Closing sets this flag to false and adding to the cart sets it to true, so the two
             // exits leave opposite values.
-            CartFragment.setNavigateToProductDetails(false)
+            CartFragment.isNavigateToProductDetails = false
             findNavController().navigateUp()
         }
     }
@@ -185,6 +185,8 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
         it.onSuccess {
             binding.loading.layout_2.hide()
         }
+        it.onSuccess(ProductReadyAction(this))
+        it.onFailure(ProductErrorAction(this))
         it.onFailure {
             binding.loading.layout_2.hide()
             // The dialog's only button navigates back, so a product that fails to load cannot be
@@ -193,7 +195,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
         }
     }
 
-    private val sizesObserver = Observer<ArrayList<ProductSize>> {
+    private val sizesObserver = Observer<ArrayList<ProductSize>?> {
         if (!it.isNullOrEmpty()) {
             // With a single size there is nothing to choose, so the size picker is hidden.
             if (it.size == 1) {
@@ -234,7 +236,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
         override fun onSizeChecked(item: ProductSize, position: Int) {
 
             // Every size must carry a non-null isAdditionalRequired, or this line throws.
-            additionsAdapter?.setRequired(item.isAdditionalRequired!!)
+            additionsAdapter?.isRequired = item.isAdditionalRequired!!
             // reset lookups
             sizeList.clear()
             sizeList.add(item)
@@ -250,7 +252,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
             viewModel.isAdditionalRequired.value = item.isAdditionalRequired
             initAdditionsRecyclerView(item.additions as ArrayList<Additional>)
             // Relies on sizePosition having been updated just above.
-            sizeAdapter?.setSelectedAddition(if (item.isAdditionalRequired == false) null else viewModel.productSizes.value!![sizePosition].additions!![0])
+            sizeAdapter?.selectedAddition = if (item.isAdditionalRequired == false) null else viewModel.productSizes.value!![sizePosition].additions!![0]
             viewModel.setProductImage(
                 if (item.isAdditionalRequired == true && item.additions?.firstOrNull() != null) item.additions?.firstOrNull()?.image
                     ?: item.image else item.image
@@ -267,7 +269,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
             var total: Float = item.price?.toFloat() ?: 0f
             additionsList.clear()
             additionsList.add(item)
-            sizeAdapter?.setSelectedAddition(item)
+            sizeAdapter?.selectedAddition = item
             sizeAdapter?.notifyDataSetChanged()
             additionsAdapter?.notifyDataSetChanged()
             // Quantity is reset before the total is built, so the quantity factors below are 1.
@@ -297,7 +299,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
             if (additionsList.isEmpty()) {
                 return
             }
-            sizeAdapter?.setSelectedAddition(null)
+            sizeAdapter?.selectedAddition = null
             sizeAdapter?.notifyDataSetChanged()
             additionsList.remove(item)
             if (additionsList.isEmpty()) {
@@ -366,9 +368,9 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
 
 
         // Adding any item clears the stored payment method choice.
-        getPrefDao(this@ProductDetailsFragment).setString("KEY_PAYMENT_METHOD", null)
-        getPrefDao(this@ProductDetailsFragment).setCartEmpty(false)
-        CartFragment.setNavigateToProductDetails(true)
+        prefDao.setString("KEY_PAYMENT_METHOD", null)
+        prefDao.isCartEmpty = false
+        CartFragment.isNavigateToProductDetails = true
         findNavController().navigateUp()
     }
 
@@ -612,10 +614,10 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
                 extrasAdapter.extraCheckedList,
                 item.image.toString(),
                 quantity,
-                recommendationPrice(),
+                recommendationPrice().toDouble(),
                 calories
             )
-            getPrefDao(this@ProductDetailsFragment).setString("KEY_PAYMENT_METHOD", null)
+            prefDao.setString("KEY_PAYMENT_METHOD", null)
             dialog.dismiss()
         }
         dialog.show()

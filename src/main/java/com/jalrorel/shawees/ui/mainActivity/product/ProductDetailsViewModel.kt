@@ -22,7 +22,7 @@ import com.jalrorel.shawees.data.model.Product
 import com.jalrorel.shawees.data.model.ProductSize
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.data.repositories.SingleProductRepository
-import com.jalrorel.shawees.util.getFirebaseAnalytics
+import com.jalrorel.shawees.util.firebaseAnalytics
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.jalrorel.shawees.util.toBundle
 import com.webengage.sdk.android.WebEngage
@@ -68,7 +68,7 @@ class ProductDetailsViewModel (
     }
 
     // Function to programmatically change the product image
-    fun setProductImage(imageUrl: String) {
+    fun setProductImage(imageUrl: String?) {
         _productImage.value = imageUrl
     }
 
@@ -167,10 +167,10 @@ class ProductDetailsViewModel (
             id = 0,
             productId = productId,
             productArabicName = productArabicName,
-            productDescriptionAr = descriptionAr,
-            productDescriptionEn = descriptionEn,
+            descriptionAr = descriptionAr,
+            descriptionEn = descriptionEn,
             productEnglishName = productEnglishName,
-            productCalories = calories,
+            calories = calories,
             sizeEnName = sizeEnName,
             sizeArName = sizeArName,
             sizeId = sizeId,
@@ -183,12 +183,12 @@ class ProductDetailsViewModel (
         val params = mapOf(
             "quantity" to basketOrder.quantity,
             "name" to basketOrder.productEnglishName,
-            "phone" to prefDao.getPhone(),
+            "phone" to prefDao.phone,
         )
         // Both analytics events fire before the database write, whether the item is later merged
         // or inserted.
         WebEngage.get().analytics().track("Add to cart", params)
-        getFirebaseAnalytics().logEvent("add_to_cart", params.toBundle())
+        firebaseAnalytics.logEvent("add_to_cart", params.toBundle())
         // This scope is not tied to viewModelScope, so the basket write keeps running after the
         // ViewModel is cleared, on the IO dispatcher off the main thread.
         CoroutineScope(Dispatchers.IO).launch {

@@ -1,8 +1,8 @@
 package com.jalrorel.shawees.ui.mainActivity.product
 
 import com.jalrorel.shawees.R
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import kotlin.jvm.internal.Lambda
 
 internal class ProductErrorAction(private val fragment: ProductDetailsFragment) : Lambda<Unit>(1),

@@ -3,7 +3,7 @@ package com.jalrorel.shawees.ui.mainActivity.product
 import com.jalrorel.shawees.data.model.Extra
 import com.jalrorel.shawees.data.model.Product
 import com.jalrorel.shawees.util.firebaseAnalytics
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.toBundle
 import com.webengage.sdk.android.WebEngage
@@ -14,7 +14,7 @@ internal class ProductReadyAction(private val fragment: ProductDetailsFragment) 
     override fun invoke(product: Product) {
         // The view is tracked before the size check, so products that then show the expired dialog
         // are still logged.
-        val phone = fragment.prefDao.getPhone()
+        val phone = fragment.prefDao.phone
         val webEngageData = mapOf("name" to product.enName, "phone" to phone)
         WebEngage.get().analytics().track("Watch meal", webEngageData)
         firebaseAnalytics.logEvent("watch_meal", webEngageData.toBundle())

@@ -20,14 +20,14 @@ import com.jalrorel.shawees.ui.mainActivity.orders.MyOrdersActivity
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
 import com.jalrorel.shawees.ui.splash.SplashActivity
 import com.jalrorel.shawees.ui.terms.TermsActivity
-import com.jalrorel.shawees.util.appVersionName
+import com.jalrorel.shawees.util.getAppVersionName
 import com.jalrorel.shawees.util.firebaseAnalytics
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.jalrorel.shawees.util.setLocale
-import com.jalrorel.shawees.util.show
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.show
+import com.jalrorel.shawees.payment.utils.toast
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -239,10 +239,10 @@ class ProfileFragments : Fragment(),KodeinAware{
 
         val accessToken = pref.getString("accessToken", "")
         val photo = pref.getString("USER_PHOTO", "")
-        val phone = pref.getString("USER_PHONE", "")
-        val name = pref.getString("USER_NAME", "")
+        val phone = pref.phone
+        val name = pref.username
         // Prefixes the version name, for example "2.3.1" is shown as "v2.3.1".
-        binding?.tvVersion?.text = "v${requireContext().appVersionName}"
+        binding?.tvVersion?.text = "v${requireContext().getAppVersionName()}"
 
         // The photo is loaded in both states whenever one is stored. A blank or missing value
         // keeps the layout's default image.

@@ -2,7 +2,7 @@ package com.jalrorel.shawees.ui.mainActivity.singleOrderFragment
 
 import android.os.CountDownTimer
 
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 
 class CancelOrderCountDownTimer(millisInFuture: Long,private val host:SingleOrderActivity) : CountDownTimer(millisInFuture, 1000) {
     /**

@@ -152,7 +152,7 @@ class SingleOrderVM(
         // Each item runs in its own scope, separate from viewModelScope, so it is not cancelled
         // when the view model is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            val cart = database.basketDao.basketList
+            val cart = database.basketDao.getBasketList()
             if (cart.isEmpty()) {
                 database.basketDao.addToBasket(product)
             } else {
@@ -227,7 +227,7 @@ class SingleOrderVM(
                     null,
                     order.carOption
                 )
-                prefDao.setSelectedBranch(branch)
+                prefDao.selectedBranch = branch
                 prefDao.setInt("KEY_TYPE_ID", 1)
                 // Pickup clears any saved delivery address so it is not reused.
                 prefDao.setString("KEY_ORDER_ADDRESS", "")
@@ -238,7 +238,7 @@ class SingleOrderVM(
         // stored.
         val carOption = order.carOption ?: false
         if (!carOption) prefDao.clearCurrentCarInfo()
-        prefDao.setCarOption(carOption)
+        prefDao.carOption = carOption
     }
 
     override fun onCleared() {

@@ -20,15 +20,15 @@ import com.jalrorel.shawees.payment.tap.PaymentAction
 import com.jalrorel.shawees.payment.tap.PaymentInfo
 import com.jalrorel.shawees.payment.tap.TapPaymentContract
 import com.jalrorel.shawees.util.firebaseAnalytics
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.hideKeyboard
-import com.jalrorel.shawees.util.hideSoftKeyboard
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.hideKeyboard
+import com.jalrorel.shawees.payment.utils.hideSoftKeyboard
 import com.jalrorel.shawees.util.isLocaleEnglish
 import com.jalrorel.shawees.util.prefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showToast
 import com.jalrorel.shawees.util.toBundle
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.toast
 import com.jalrorel.shawees.util.webEngageAnalytics
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -121,7 +121,7 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
 
                     val customer = data.getStringExtra("customer_id")
                     // The customer id is stored before the wallet charge runs, whatever its
-                    // outcome. Later Tap launches send it as the payment description.
+                    // outcome. Later Tap launches send it as the customer id.
                     prefDao.tapCustomerID = customer
 
                     // Unlike Beldedor, the amount comes from the result intent, and it falls back
@@ -271,7 +271,7 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
         // The value is converted with toString before launch, so "50" is sent as "50.0".
         var amount = binding?.editTextAmount?.text.toString().toDouble()
         val currency = navArgs.currencyEn
-        val locale = if (requireContext().isLocaleEnglish) "en" else "ar"
+        val locale = if (requireContext().isLocaleEnglish()) "en" else "ar"
         val params = mapOf(
             "phone" to prefDao.phone,
             "amount" to amount,
@@ -283,9 +283,9 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
         makeBeldedorPaymentContract.launch(
             PaymentInput(
                 amount = amount.toString(),
-                email = user,
-                locale = locale,
-                paymentFrom = "wallet",
+                typeId = user,
+                lang = locale,
+                type = "wallet",
                 publicKey = publicKey
             )
         )
@@ -298,7 +298,7 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
         val currency = navArgs.currencyEn
         var amount = binding?.editTextAmount?.text.toString().toDouble()
         val email = "${this.prefDao.phone}@shop.example"
-        val locale = if (requireContext().isLocaleEnglish) "en" else "ar"
+        val locale = if (requireContext().isLocaleEnglish()) "en" else "ar"
 
         // Dial code follows the basket branch currency
         var cc = this.prefDao.getString(
@@ -316,14 +316,14 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
         val paymentInfo = PaymentInfo(
             action = PaymentAction.PURCHASE,
             amount = binding?.editTextAmount?.text.toString().toDouble(),
-            currency = currency,
-            locale = locale,
-            description = this.prefDao.tapCustomerID,
+            currencyIso = currency,
+            language = locale,
+            customerID = this.prefDao.tapCustomerID,
             email = email,
-            countryCode = cc,
+            isdNumber = cc,
             phone = this.prefDao.phone,
-            name = this.prefDao.username,
-            reference = user
+            firstName = this.prefDao.username,
+            trackID = user
         )
 
         val params = mapOf(

@@ -12,13 +12,13 @@ import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.model.WalletBalance
 import com.jalrorel.shawees.databinding.FragmentUserWalletBinding
 import com.jalrorel.shawees.ui.ApiListener
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.prefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 
 class UserWalletFragment : Fragment(), KodeinAware {
 
@@ -33,7 +33,7 @@ class UserWalletFragment : Fragment(), KodeinAware {
      * Every view access uses safe calls, so a callback that arrives after onDestroyView clears the
      * binding does nothing.
      */
-    private val walletBalanceListener = object : ApiListener<WalletBalance>() {
+    private val walletBalanceListener = object : ApiListener<WalletBalance> {
         override fun onRequestStarted() {
             binding?.layoutLoading?.layout_2?.show()
             binding?.layoutLoading?.layoutRetry?.layoutRetry?.hide()
@@ -80,8 +80,8 @@ class UserWalletFragment : Fragment(), KodeinAware {
 
     private val btnChargeWalletClickListener = View.OnClickListener {
         // A missing value is passed as the text "null" because toString is called on a nullable.
-        val action = UserWalletFragmentDirections.actionUserWalletFragmentToChargeWalletAmountFragment(userWalletViewModel.enCurrency.value.toString(),
-            userWalletViewModel.arCurrency.value.toString(),data?.maxChargeWallet.toString(),data?.mixChargeWallet.toString(),data?.userPhone.toString())
+        val action = UserWalletFragmentDirections.actionUserWalletFragmentToChargeWalletAmountFragment(userWalletViewModel.getEnCurrency().value.toString(),
+            userWalletViewModel.getArCurrency().value.toString(),data?.maxChargeWallet.toString(),data?.mixChargeWallet.toString(),data?.userPhone.toString())
         findNavController().navigate(action)
     }
 
@@ -108,14 +108,14 @@ class UserWalletFragment : Fragment(), KodeinAware {
         super.onResume()
         // The listener is attached before the request starts, so its callbacks reach this
         // fragment. onPause detaches it, so a paused fragment gets no callbacks.
-        userWalletViewModel.walletBalanceListener = walletBalanceListener
+        userWalletViewModel.setWalletBalanceListener(walletBalanceListener)
         userWalletViewModel.initWallet()
     }
 
     override fun onPause() {
         super.onPause()
-        userWalletViewModel.apiListener = null
-        userWalletViewModel.walletBalanceListener = null
+        userWalletViewModel.setApiListener(null)
+        userWalletViewModel.setWalletBalanceListener(null)
     }
 
     override fun onDestroyView() {

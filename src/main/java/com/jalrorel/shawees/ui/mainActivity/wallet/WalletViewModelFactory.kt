@@ -15,7 +15,7 @@ class WalletViewModelFactory(
 ) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored. Because the cast is unchecked, requesting another ViewModel type
         // fails with ClassCastException where the result is used, not here.
         return UserWalletViewModel(repository, paymentsRepository) as T

@@ -71,7 +71,7 @@ class ChangePhoneVM(
                 response.data?.let { personalInfo ->
                     phone.value = newPhone
                     // Stores the phone returned by the server, not the typed value.
-                    PrefDao(application).setString("USER_PHONE", personalInfo.phone)
+                    PrefDao(application).phone = personalInfo.phone
                     listenerUpdatePhone.onSuccess(personalInfo)
                 } ?: kotlin.run {
                     listenerUpdatePhone.onFailure("")

@@ -10,10 +10,10 @@ import com.jalrorel.shawees.data.model.CheckPhone
 import com.jalrorel.shawees.databinding.ActivityResetPassStep1Binding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.registration.resetPassStep2.ResetPassStep2Activity
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
-import com.jalrorel.shawees.util.show
-import com.jalrorel.shawees.util.toast
+import com.jalrorel.shawees.payment.utils.show
+import com.jalrorel.shawees.util.showToast
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -51,7 +51,7 @@ class ResetPassStep1Activity : AppCompatActivity(), KodeinAware, ApiListener<Che
 
             // Only blank input is caught here; anything else goes to checkPhone unchanged.
             if (phone.isBlank()) {
-                toast(this, getString(R.string.phone_req))
+                showToast(getString(R.string.phone_req))
             } else {
                 viewModel.checkPhone(phone)
             }
@@ -76,7 +76,7 @@ class ResetPassStep1Activity : AppCompatActivity(), KodeinAware, ApiListener<Che
                 intent.putExtra("INTENT_REQ_PHONE", binding.editTextPhone.text.toString().trim())
                 startActivity(intent)
             } else {
-                toast(this, getString(R.string.phone_not_exist))
+                showToast(getString(R.string.phone_not_exist))
             }
 
 
@@ -100,7 +100,7 @@ class ResetPassStep1Activity : AppCompatActivity(), KodeinAware, ApiListener<Che
      */
     override fun onFailure(message: String) {
         binding.layoutLoading.layout_2.hide()
-        toast(this, getString(R.string.try_again_late))
+        showToast(getString(R.string.try_again_late))
     }
 
 

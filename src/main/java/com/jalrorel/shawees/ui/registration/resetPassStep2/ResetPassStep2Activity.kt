@@ -11,9 +11,9 @@ import com.jalrorel.shawees.data.model.GetOtpToken
 import com.jalrorel.shawees.databinding.ActivityResetPasswordStep2Binding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.registration.updatePassword.UpdatePasswordActivity
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance

@@ -17,11 +17,11 @@ import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.databinding.ActivitySignupBinding
 import com.jalrorel.shawees.ui.registration.signUpActivity.terms.TermsAndConditionsFragment
 import com.jalrorel.shawees.ui.registration.verification.VerificationActivity
-import com.jalrorel.shawees.util.getFirebaseAnalytics
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.util.firebaseAnalytics
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
 import com.jalrorel.shawees.util.prefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.google.android.material.snackbar.Snackbar
 import com.webengage.sdk.android.WebEngage
 import org.kodein.di.KodeinAware
@@ -47,7 +47,7 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
 
         viewModel =
             ViewModelProvider(this, factory).get(SignUpViewModel::class.java)
-        viewModel.setContext(this)
+        viewModel.context = this
 
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -165,8 +165,8 @@ class SignUpActivity : AppCompatActivity(), KodeinAware {
 
         it.onSuccess { signUpResponse ->
 
-            getFirebaseAnalytics().logEvent("registration", bundleOf())
-            getFirebaseAnalytics().setUserId(signUpResponse.toString())
+            firebaseAnalytics.logEvent("registration", bundleOf())
+            firebaseAnalytics.setUserId(signUpResponse.toString())
 
             val webengage: WebEngage = WebEngage.get()
             val user = webengage.user()

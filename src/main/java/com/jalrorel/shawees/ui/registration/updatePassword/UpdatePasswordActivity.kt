@@ -13,10 +13,10 @@ import com.jalrorel.shawees.data.model.PersonalInfo
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.databinding.ActivityUpdatePasswordBinding
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
 import com.jalrorel.shawees.util.preferences.PrefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance

@@ -17,10 +17,10 @@ import com.jalrorel.shawees.databinding.DialogChangePhoneNumBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.splash.SplashActivity
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
 import com.jalrorel.shawees.util.preferences.PrefDao
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import com.orhanobut.logger.Logger
 
 import org.kodein.di.KodeinAware
@@ -67,13 +67,13 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
     private val listenerVerifyUser = object : ApiListener<String> {
         override fun onRequestStarted() {
             binding.layoutLoading.tvLoadingMsg.text = getString(R.string.verifying)
-            show(binding.layoutLoading.layout_2)
-            hide(binding.layoutLoading.layoutRetry.layoutRetry)
+            binding.layoutLoading.layout_2.show()
+            binding.layoutLoading.layoutRetry.layoutRetry.hide()
         }
 
         override fun onSuccess(data: String) {
 
-            hide(binding.layoutLoading.layout_2)
+            binding.layoutLoading.layout_2.hide()
             PrefDao(this@VerificationActivity).setBoolean("KEY_IS_USER_VERIFIED", true)
             preferences.setBoolean("isLoggedIn", true)
 
@@ -86,15 +86,15 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
         override fun onFailure(message: String) {
 
             Toast.makeText(this@VerificationActivity, R.string.invalid_code, Toast.LENGTH_SHORT).show()
-            hide(binding.layoutLoading.layout_2)
+            binding.layoutLoading.layout_2.hide()
         }
     }
 
     private val listenerOldUser = object : ApiListener<GetOtpToken> {
         override fun onRequestStarted() {
             binding.layoutLoading.tvLoadingMsg.text = getString(R.string.verifying)
-            show(binding.layoutLoading.layout_2)
-            hide(binding.layoutLoading.layoutRetry.layoutRetry)
+            binding.layoutLoading.layout_2.show()
+            binding.layoutLoading.layoutRetry.layoutRetry.hide()
         }
 
         override fun onSuccess(data: GetOtpToken) {
@@ -119,7 +119,7 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
                 Toast.makeText(this@VerificationActivity, R.string.invalid_code, Toast.LENGTH_SHORT).show()
             else
                 Toast.makeText(this@VerificationActivity, R.string.try_again_late, Toast.LENGTH_SHORT).show()
-            hide(binding.layoutLoading.layout_2)
+            binding.layoutLoading.layout_2.hide()
         }
     }
 
@@ -144,20 +144,20 @@ class VerificationActivity : AppCompatActivity(), KodeinAware {
         if (intent.hasExtra(INTENT_OPT_IS_OLD))
             // Only called when the caller sent the flag; otherwise the view model keeps its own
             // default.
-            viewModel.setOld(intent.getBooleanExtra(INTENT_OPT_IS_OLD, false))
+            viewModel.isOld = intent.getBooleanExtra(INTENT_OPT_IS_OLD, false)
         if (intent.hasExtra(INTENT_OPT_ACCESS_TOKEN))
-            viewModel.setAccessToken(intent.getStringExtra(INTENT_OPT_ACCESS_TOKEN)!!)
+            viewModel.accessToken = intent.getStringExtra(INTENT_OPT_ACCESS_TOKEN)!!
 
         viewModel.phone.value = phone
-        viewModel.setListenerVerifyOldUser(listenerOldUser)
+        viewModel.listenerVerifyOldUser = listenerOldUser
         // The listeners read binding, so no request may call back before this assignment.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verification)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
 
-        viewModel.setListenerSendSms(listenerSendSms)
-        viewModel.setListenerVerifyUser(listenerVerifyUser)
+        viewModel.listenerSendSms = listenerSendSms
+        viewModel.listenerVerifyUser = listenerVerifyUser
 
         initObservers()
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.databinding.ActivityCarDetailsBinding
-import com.jalrorel.shawees.util.RuntimeLocaleChanger
+import com.jalrorel.shawees.payment.utils.RuntimeLocaleChanger
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.showToast
 

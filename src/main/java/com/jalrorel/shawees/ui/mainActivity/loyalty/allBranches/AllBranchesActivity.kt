@@ -10,9 +10,9 @@ import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.model.Branch
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.databinding.ActivityAllBranchesBinding
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance

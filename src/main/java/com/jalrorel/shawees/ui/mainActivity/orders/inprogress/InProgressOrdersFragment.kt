@@ -18,8 +18,8 @@ import com.jalrorel.shawees.ui.mainActivity.orders.MyOrdersAdapter
 import com.jalrorel.shawees.ui.mainActivity.orders.MyOrdersVMFactory
 import com.jalrorel.shawees.ui.mainActivity.orders.MyOrdersViewModel
 import com.jalrorel.shawees.util.showToast
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance

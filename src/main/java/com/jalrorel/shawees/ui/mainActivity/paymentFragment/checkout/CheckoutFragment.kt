@@ -19,8 +19,8 @@ import com.jalrorel.shawees.R
 import com.jalrorel.shawees.databinding.FragmentCheckoutBinding
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
-import com.jalrorel.shawees.util.hide
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import java.net.URLDecoder
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein

@@ -17,11 +17,11 @@ import com.jalrorel.shawees.ui.appIntro.addAddressFragment.AddAddressViewModel
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.registration.resetPassStep1.ResetPassStep1Activity
 import com.jalrorel.shawees.ui.registration.verification.VerificationActivity
-import com.jalrorel.shawees.util.hide
+import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.initLocale
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.jalrorel.shawees.util.setAction
-import com.jalrorel.shawees.util.show
+import com.jalrorel.shawees.payment.utils.show
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -85,7 +85,7 @@ class LoginActivity : AppCompatActivity(), ApiListener<ClientAuth>, KodeinAware 
     }
 
     private fun initViewModel() {
-        loginViewModel.token.observe(this, Observer { token ->
+        loginViewModel.getToken().observe(this, Observer { token ->
 
             when (token.isOld) {
                 true -> {
@@ -100,6 +100,7 @@ class LoginActivity : AppCompatActivity(), ApiListener<ClientAuth>, KodeinAware 
                     finishAffinity()
                     return@Observer
                 }
+                else -> {}
             }
             if (token != null) {
                 preferences.setString("accessToken", token.accessToken.toString())
@@ -117,6 +118,7 @@ class LoginActivity : AppCompatActivity(), ApiListener<ClientAuth>, KodeinAware 
                         finishAffinity()
                         return@Observer
                     }
+                    else -> {}
                 }
 
                 preferences.setBoolean("KEY_IS_USER_VERIFIED", true)
@@ -192,8 +194,8 @@ class LoginActivity : AppCompatActivity(), ApiListener<ClientAuth>, KodeinAware 
 
     override fun onSuccess(data: ClientAuth) {
         preferences.setString("USER_PASSWORD", binding.editTextPassword.text.toString())
-        preferences.setString("USER_NAME", data.name)
-        preferences.setString("USER_PHONE", data.phone)
+        preferences.username = data.name
+        preferences.phone = data.phone
     }
 
     override fun onFailure(message: String) {

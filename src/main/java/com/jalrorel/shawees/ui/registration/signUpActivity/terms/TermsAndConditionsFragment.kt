@@ -68,7 +68,7 @@ class TermsAndConditionsFragment : BottomSheetDialogFragment(), KodeinAware {
     private fun initObservers() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // cannot write to a stale binding.
-        viewModel.termsAndConditions.observe(viewLifecycleOwner, termsAndConditionsObserver)
+        viewModel.getTermsAndConditions().observe(viewLifecycleOwner, termsAndConditionsObserver)
     }
 
 

@@ -1,0 +1,61 @@
+package com.jalrorel.shawees.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalrorel.shawees.R;
+
+/**
+ * Binding for layout_loading, the loading overlay the dialogs include: its root, layoutLoading,
+ * which callers show and hide. It declares no variables.
+ */
+public abstract class LayoutLoadingBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout layoutLoading;
+
+  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout layoutLoading) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutLoading = layoutLoading;
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutLoadingBinding>inflateInternal(inflater, R.layout.layout_loading, null, false, component);
+  }
+
+  public static LayoutLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutLoadingBinding)bind(component, view, R.layout.layout_loading);
+  }
+}

@@ -114,6 +114,18 @@ for z in lib_zips + own:
     args += ['-R', z]
 run(*args)
 
+# android:lStar (API 31) is not in this framework-res, so the styleables lose their android_lStar index, which
+# the libraries still read (androidx.core's ColorStateListInflaterCompat): it answers for the app's own lStar.
+for folder, _, files in os.walk(gen):
+    for name in files:
+        java = os.path.join(folder, name)
+        s = open(java, encoding='utf-8').read()
+        t = re.sub(r'(public static final int (\w+)_lStar=(\d+);)',
+                   lambda m: m.group(1) if f'{m.group(2)}_android_lStar=' in s
+                   else f'{m.group(1)}\n    public static final int {m.group(2)}_android_lStar={m.group(3)};', s)
+        if t != s:
+            open(java, 'w', encoding='utf-8').write(t)
+
 config = os.path.join(target, 'generated-test-resources', 'com', 'android', 'tools')
 os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, 'test_config.properties'), 'w') as f:

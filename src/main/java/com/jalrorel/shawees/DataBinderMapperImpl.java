@@ -60,6 +60,7 @@ import com.jalrorel.shawees.databinding.DialogSummaryOrderBindingImpl;
 import com.jalrorel.shawees.databinding.FoodCategoriesListItemBindingImpl;
 import com.jalrorel.shawees.databinding.FragmentCartBindingImpl;
 import com.jalrorel.shawees.databinding.FragmentChargeWalletAmountBindingImpl;
+import com.jalrorel.shawees.databinding.FragmentCheckPromoCodeBindingImpl;
 import com.jalrorel.shawees.databinding.FragmentCheckoutBindingImpl;
 import com.jalrorel.shawees.databinding.FragmentComplainBindingImpl;
 import com.jalrorel.shawees.databinding.FragmentInProgressOrdersBindingImpl;
@@ -332,10 +333,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERADDRESSESLISTITEMS = 103;
 
+  private static final int LAYOUT_FRAGMENTCHECKPROMOCODE = 104;
+
   /**
-   * Maps each R.layout resource id, which is a large and sparse int, to the dense constant 1..103
+   * Maps each R.layout resource id, which is a large and sparse int, to the dense constant 1..104
    * that the switch in getDataBinder uses. The capacity of 103 is only a starting size; the table
-   * holds 100 entries (48 to 50 are unused). A layout added to the switch must also get an entry
+   * holds 101 entries (48 to 50 are unused). A layout added to the switch must also get an entry
    * here, or its id looks up as 0 and getDataBinder returns null for it.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
@@ -396,6 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.food_categories_list_item, LAYOUT_FOODCATEGORIESLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.fragment_charge_wallet_amount, LAYOUT_FRAGMENTCHARGEWALLETAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.fragment_check_promo_code, LAYOUT_FRAGMENTCHECKPROMOCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.fragment_checkout, LAYOUT_FRAGMENTCHECKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.fragment_complain, LAYOUT_FRAGMENTCOMPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.fragment_in_progress_orders, LAYOUT_FRAGMENTINPROGRESSORDERS);
@@ -444,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.toast_product, LAYOUT_TOASTPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.user_addresses_fragment, LAYOUT_USERADDRESSESFRAGMENT);
     // After this line the table is only read, never written, so every lookup in getDataBinder sees
-    // the same 100 entries.
+    // the same 101 entries.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalrorel.shawees.R.layout.user_addresses_list_items, LAYOUT_USERADDRESSESLISTITEMS);
   }
 
@@ -792,6 +796,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_charge_wallet_amount is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHECKPROMOCODE: {
+          if ("layout/fragment_check_promo_code_0".equals(tag)) {
+            return new FragmentCheckPromoCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_check_promo_code is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHECKOUT: {
           if ("layout/fragment_checkout_0".equals(tag)) {
             return new FragmentCheckoutBindingImpl(component, view);
@@ -1088,8 +1098,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for user_addresses_fragment is invalid. Received: " + tag);
         }
-        // This is the highest constant, 103. It matches the capacity of INTERNAL_LAYOUT_ID_LOOKUP
-        // and of the InnerLayoutIdLookup map, which both hold one entry per case (100 cases).
+        // This is constant 103, the capacity of INTERNAL_LAYOUT_ID_LOOKUP and of the
+        // InnerLayoutIdLookup map, which both hold one entry per case (101 cases).
         case  LAYOUT_USERADDRESSESLISTITEMS: {
           if ("layout/user_addresses_list_items_0".equals(tag)) {
             return new UserAddressesListItemsBindingImpl(component, view);
@@ -1181,11 +1191,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * This holder class is loaded, and its map filled, only on the first call to getLayoutId.
-   * Getting a binder by layout id never pays for building the 100 string keys.
+   * Getting a binder by layout id never pays for building the 101 string keys.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The map is written only in the static initializer below and only read after that. Its 100
+     * The map is written only in the static initializer below and only read after that. Its 101
      * entries pair each tag string with the same R.layout id that INTERNAL_LAYOUT_ID_LOOKUP
      * translates.
      */
@@ -1247,6 +1257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/food_categories_list_item_0", com.jalrorel.shawees.R.layout.food_categories_list_item);
       sKeys.put("layout/fragment_cart_0", com.jalrorel.shawees.R.layout.fragment_cart);
       sKeys.put("layout/fragment_charge_wallet_amount_0", com.jalrorel.shawees.R.layout.fragment_charge_wallet_amount);
+      sKeys.put("layout/fragment_check_promo_code_0", com.jalrorel.shawees.R.layout.fragment_check_promo_code);
       sKeys.put("layout/fragment_checkout_0", com.jalrorel.shawees.R.layout.fragment_checkout);
       sKeys.put("layout/fragment_complain_0", com.jalrorel.shawees.R.layout.fragment_complain);
       sKeys.put("layout/fragment_in_progress_orders_0", com.jalrorel.shawees.R.layout.fragment_in_progress_orders);

@@ -7,16 +7,15 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command: starts the backend stand-in, launches the manifest's launcher activity through App
@@ -30,19 +29,20 @@ class StartApp {
     @Test
     fun start() {
         Backend.start()
-        val app = ApplicationProvider.getApplicationContext<App>()
+        val app = RuntimeEnvironment.getApplication()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo.name
         var intent: Intent? = launcher.setClassName(app, name)
         var activity: Activity? = null
         var hops = 0
-        while (intent != null && hops++ < 5) {
+        while (intent?.component?.packageName == app.packageName && intent.component!!.className.startsWith(app.packageName) && hops++ < 5) {
             @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val type = Class.forName(intent!!.component!!.className) as Class<Activity>
             activity = Robolectric.buildActivity(type, intent).setup().get()
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
             Backend.settle()
             intent = shadowOf(activity).nextStartedActivity
+            println("${activity.javaClass.simpleName} started ${intent?.component?.className ?: intent}")
         }
         val root = activity!!.window.decorView
         val out = File("target/start").apply { mkdirs() }

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
+ * An Observable that keeps its callbacks and tells them of property changes; ViewDataBinding
+ * extends it (the generated setters call notifyPropertyChanged).
+ */
 package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
- * An Observable that keeps its callbacks and tells them of property changes; ViewDataBinding
- * extends it (the generated setters call notifyPropertyChanged).
- */
 public class BaseObservable implements Observable {
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
 

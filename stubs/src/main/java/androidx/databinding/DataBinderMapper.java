@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
+ * A module's table from layout ids and root tags to its binding classes, as the generated
+ * DataBinderMapperImpl classes extend it.
+ */
 package androidx.databinding;
 
 import android.view.View;
@@ -5,11 +10,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
- * A module's table from layout ids and root tags to its binding classes, as the generated
- * DataBinderMapperImpl classes extend it.
- */
 public abstract class DataBinderMapper {
 
     /** The binding for a layout whose single root is view, or null if the layout is not this module's. */

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
+ * Inflates a layout, or takes an activity's content, and builds its binding through the root
+ * mapper. The root mapper is androidx.databinding.DataBinderMapperImpl, which the app holds (it
+ * names the app's own mapper), so it is loaded by name on first use.
+ */
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,12 +14,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
- * Inflates a layout, or takes an activity's content, and builds its binding through the root
- * mapper. The root mapper is androidx.databinding.DataBinderMapperImpl, which the app holds (it
- * names the app's own mapper), so it is loaded by name on first use.
- */
 public class DataBindingUtil {
     private static final String ROOT_MAPPER = "androidx.databinding.DataBinderMapperImpl";
     private static DataBinderMapper sMapper;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
+ * Joins the mappers of several modules: each added mapper brings its dependencies along, each
+ * mapper class is kept once, and a question goes to each in the order added until one answers.
+ * The root mapper (androidx.databinding.DataBinderMapperImpl, in the app) extends it.
+ */
 package androidx.databinding;
 
 import android.view.View;
@@ -7,12 +13,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
- * Joins the mappers of several modules: each added mapper brings its dependencies along, each
- * mapper class is kept once, and a question goes to each in the order added until one answers.
- * The root mapper (androidx.databinding.DataBinderMapperImpl, in the app) extends it.
- */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mAdded = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();

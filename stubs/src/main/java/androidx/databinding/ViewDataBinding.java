@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
+ * The base of the generated *Binding classes: it finds a layout's views from their tags and ids
+ * (mapBindings), binds included layouts, schedules executeBindings on the main looper after a
+ * change (immediately on executePendingBindings), and observes the LiveData and other sources the
+ * generated code registers, with the lifecycle owner set on it, so that a change reaches
+ * onFieldChange and a rebind.
+ */
 package androidx.databinding;
 
 import android.os.Build;
@@ -18,23 +26,19 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, not served here).
- * The base of the generated *Binding classes: it finds a layout's views from their tags and ids
- * (mapBindings), binds included layouts, schedules executeBindings on the main looper after a
- * change (immediately on executePendingBindings), and observes the LiveData and other sources the
- * generated code registers, with the lifecycle owner set on it, so that a change reaches
- * onFieldChange and a rebind.
- */
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String ROOT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
-    /** The binding made for each root view, so a root is bound once. */
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    /**
+     * The binding made for each root view, so a root is bound once. Both sides are held weakly:
+     * a binding holds its root, so a strong value would keep every entry alive.
+     */
+    private static final Map<View, WeakReference<ViewDataBinding>> sBindings = new WeakHashMap<>();
     private static Handler sMainHandler;
 
     private final View mRoot;
@@ -182,13 +186,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     /** Records this binding as the one of root. */
     protected void setRootTag(View root) {
         synchronized (sBindings) {
-            sBindings.put(root, this);
+            sBindings.put(root, new WeakReference<>(this));
         }
     }
 
     static ViewDataBinding getBinding(View root) {
         synchronized (sBindings) {
-            return sBindings.get(root);
+            WeakReference<ViewDataBinding> binding = sBindings.get(root);
+            return binding == null ? null : binding.get();
         }
     }
 

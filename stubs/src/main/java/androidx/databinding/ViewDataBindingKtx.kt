@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the data binding runtime's Kotlin part (androidx.databinding:databinding-ktx, not
+ * served here). Lets the generated code observe a Flow (a StateFlow of a view model) as one of a
+ * binding's sources: it is collected while the lifecycle owner is started, and each value reaches
+ * the binding's onFieldChange.
+ */
 package androidx.databinding
 
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -7,12 +13,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-/**
- * Stand-in for the data binding runtime's Kotlin part (androidx.databinding:databinding-ktx, not
- * served here). Lets the generated code observe a Flow (a StateFlow of a view model) as one of a
- * binding's sources: it is collected while the lifecycle owner is started, and each value reaches
- * the binding's onFieldChange.
- */
 object ViewDataBindingKtx {
 
     /** Observes [observable] as source [localFieldId] of [viewDataBinding]; true if the source changed. */

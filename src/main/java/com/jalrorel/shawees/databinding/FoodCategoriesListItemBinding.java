@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrorel.shawees.R;
-import com.jalrorel.shawees.data.model.Category;
+import com.jalrorel.shawees.data.model.menu.category.Category;
 
 /**
  * Binding for one category list item. mCategory is its only variable, and the subclass turns each

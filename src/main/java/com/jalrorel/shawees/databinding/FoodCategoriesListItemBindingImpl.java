@@ -67,7 +67,7 @@ public class FoodCategoriesListItemBindingImpl extends FoodCategoriesListItemBin
         boolean variableSet = true;
         // 4 is the generated id of the "category" variable
         if (4 == variableId) {
-            setCategory((com.jalrorel.shawees.data.model.Category) variable);
+            setCategory((com.jalrorel.shawees.data.model.menu.category.Category) variable);
         }
         else {
             // Unknown ids return false so the caller knows the variable is not handled here.
@@ -77,7 +77,7 @@ public class FoodCategoriesListItemBindingImpl extends FoodCategoriesListItemBin
     }
 
     @Override
-    public void setCategory(@Nullable com.jalrorel.shawees.data.model.Category Category) {
+    public void setCategory(@Nullable com.jalrorel.shawees.data.model.menu.category.Category Category) {
         // The field is written before the dirty bit is set, so a later pass sees the new value.
         this.mCategory = Category;
         synchronized(this) {
@@ -104,7 +104,7 @@ public class FoodCategoriesListItemBindingImpl extends FoodCategoriesListItemBin
         String categoryImage = null;
         String categoryEnName = null;
         String categoryArName = null;
-        com.jalrorel.shawees.data.model.Category category = mCategory;
+        com.jalrorel.shawees.data.model.menu.category.Category category = mCategory;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null category all three strings stay null, and the adapters below still

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrorel.shawees.R;
-import com.jalrorel.shawees.data.model.Category;
+import com.jalrorel.shawees.data.model.menu.category.Category;
 import com.google.android.material.card.MaterialCardView;
 
 /**

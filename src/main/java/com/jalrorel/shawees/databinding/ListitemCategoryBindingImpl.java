@@ -64,7 +64,7 @@ public class ListitemCategoryBindingImpl extends ListitemCategoryBinding  {
         boolean variableSet = true;
         // 4 is the id of the category variable. Other ids are ignored and return false.
         if (4 == variableId) {
-            setCategory((com.jalrorel.shawees.data.model.Category) variable);
+            setCategory((com.jalrorel.shawees.data.model.menu.category.Category) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ListitemCategoryBindingImpl extends ListitemCategoryBinding  {
             return variableSet;
     }
 
-    public void setCategory(@Nullable com.jalrorel.shawees.data.model.Category Category) {
+    public void setCategory(@Nullable com.jalrorel.shawees.data.model.menu.category.Category Category) {
         this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class ListitemCategoryBindingImpl extends ListitemCategoryBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String categoryEnName = null;
-        com.jalrorel.shawees.data.model.Category category = mCategory;
+        com.jalrorel.shawees.data.model.menu.category.Category category = mCategory;
         java.lang.String categoryArName = null;
 
         // 0x3 covers the category flag (0x1) and the invalidate flag (0x2). With a null category,

@@ -24,6 +24,7 @@ fun Context.setLocale(language: String) {
     resources.updateConfiguration(configuration, resources.displayMetrics)
 }
 
+@JvmName("setLocaleOf")
 fun setLocale(context: Context, language: String) = context.setLocale(language)
 
 /**
@@ -40,6 +41,7 @@ fun Context.initLocale(): Context {
     return this
 }
 
+@JvmName("initLocaleOf")
 fun initLocale(context: Context) {
     context.initLocale()
 }
@@ -50,10 +52,12 @@ fun initLocale(context: Context) {
  */
 fun Context.isLocaleArabic(): Boolean = storedLanguage() == KEY_ARABIC_LANGUAGE
 
+@JvmName("isLocaleArabicOf")
 fun isLocaleArabic(context: Context) = context.isLocaleArabic()
 
 fun Context.isLocaleEnglish(): Boolean = storedLanguage() == KEY_ENGLISH_LANGUAGE
 
+@JvmName("isLocaleEnglishOf")
 fun isLocaleEnglish(context: Context) = context.isLocaleEnglish()
 
 /**
@@ -62,6 +66,7 @@ fun isLocaleEnglish(context: Context) = context.isLocaleEnglish()
 fun Context.localize(arText: String, enText: String): String =
     if (isLocaleArabic()) arText else enText
 
+@JvmName("localizeOf")
 fun localize(context: Context, arText: String, enText: String) = context.localize(arText, enText)
 
 fun localize(fragment: Fragment, arText: String, enText: String) =

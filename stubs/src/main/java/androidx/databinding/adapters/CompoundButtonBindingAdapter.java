@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the data binding adapters library (androidx.databinding:databinding-adapters, not
+ * served here): the CompoundButton adapter the generated bindings call for android:checked.
+ */
 package androidx.databinding.adapters;
 
 import android.widget.CompoundButton;
 
-/**
- * Stand-in for the data binding adapters library (androidx.databinding:databinding-adapters, not
- * served here): the CompoundButton adapter the generated bindings call for android:checked.
- */
 public class CompoundButtonBindingAdapter {
     private CompoundButtonBindingAdapter() {
     }

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the data binding adapters library (androidx.databinding:databinding-adapters, not
+ * served here): the ImageView adapter the generated bindings call for android:src.
+ */
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/**
- * Stand-in for the data binding adapters library (androidx.databinding:databinding-adapters, not
- * served here): the ImageView adapter the generated bindings call for android:src.
- */
 public class ImageViewBindingAdapter {
     private ImageViewBindingAdapter() {
     }

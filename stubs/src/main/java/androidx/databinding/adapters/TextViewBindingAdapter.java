@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the data binding adapters library (androidx.databinding:databinding-adapters, not
+ * served here): the TextView adapters the generated bindings call, for android:text one-way and
+ * two-way (the text watcher that reports edits back through an InverseBindingListener).
+ */
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -8,17 +13,16 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for the data binding adapters library (androidx.databinding:databinding-adapters, not
- * served here): the TextView adapters the generated bindings call, for android:text one-way and
- * two-way (the text watcher that reports edits back through an InverseBindingListener).
- */
 public class TextViewBindingAdapter {
-    /** The watcher each view got from setTextWatcher, so a new one replaces it. */
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    /**
+     * The watcher each view got from setTextWatcher, so a new one replaces it. The view itself
+     * keeps its watcher alive; the map holds both weakly.
+     */
+    private static final Map<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
     private TextViewBindingAdapter() {
     }
@@ -73,10 +77,12 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher old;
+        WeakReference<TextWatcher> previous;
         synchronized (sWatchers) {
-            old = watcher == null ? sWatchers.remove(view) : sWatchers.put(view, watcher);
+            previous = watcher == null
+                    ? sWatchers.remove(view) : sWatchers.put(view, new WeakReference<>(watcher));
         }
+        TextWatcher old = previous == null ? null : previous.get();
         if (old != null) {
             view.removeTextChangedListener(old);
         }

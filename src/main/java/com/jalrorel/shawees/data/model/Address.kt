@@ -35,6 +35,9 @@ data class Address(
     @Expose
     val title: String? = null
 ) {
+    /** Which language the address list shows it in (read by its list item's binding). */
+    var isArabic: Boolean = false
+
     val latitude: String?
         get() = lat
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the mapper of the data binding adapters library (androidx.databinding:
+ * databinding-adapters, not served here), which the app's mapper lists as a dependency. That
+ * library has no layouts; its only variable is _all (id 0).
+ */
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -6,11 +11,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for the mapper of the data binding adapters library (androidx.databinding:
- * databinding-adapters, not served here), which the app's mapper lists as a dependency. That
- * library has no layouts; its only variable is _all (id 0).
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override

@@ -14,7 +14,7 @@ class Converter {
          */
         @TypeConverter
         @JvmStatic
-        fun fromString(value: String): List<Additional> {
+        fun fromString(value: String?): List<Additional>? {
             // The TypeToken keeps the element type; a raw List would come back holding Gson maps,
             // not Additional.
             val listType = object : TypeToken<List<Additional>>() {}.type
@@ -23,7 +23,7 @@ class Converter {
 
         @TypeConverter
         @JvmStatic
-        fun fromListList(list: List<Additional>): String {
+        fun fromListList(list: List<Additional>?): String {
             return Gson().toJson(list)
         }
 
@@ -32,14 +32,14 @@ class Converter {
          */
         @TypeConverter
         @JvmStatic
-        fun extraFromString(value: String): List<Extra> {
+        fun extraFromString(value: String?): List<Extra>? {
             val listType = object : TypeToken<List<Extra>>() {}.type
             return Gson().fromJson(value, listType)
         }
 
         @TypeConverter
         @JvmStatic
-        fun extraFromList(list: List<Extra>): String {
+        fun extraFromList(list: List<Extra>?): String {
             return Gson().toJson(list)
         }
     }

@@ -91,7 +91,7 @@ interface WebService {
     @FormUrlEncoded
     @POST("v1/offers/check-offers")
     suspend fun checkOffers(
-        @FieldMap map: Map<String, Any>
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any>
     ): Response<ApiResponse<Offers>>
 
     /**
@@ -148,7 +148,7 @@ interface WebService {
 
     @FormUrlEncoded
     @POST("v1/orders")
-    suspend fun createOrder(@FieldMap request: Map<String, Any>): Response<ApiResponse<OrderResponse>>
+    suspend fun createOrder(@FieldMap request: Map<String, @JvmSuppressWildcards Any>): Response<ApiResponse<OrderResponse>>
 
 
 

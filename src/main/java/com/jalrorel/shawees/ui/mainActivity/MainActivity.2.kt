@@ -377,6 +377,8 @@ class MainActivity : AppCompatActivity(), KodeinAware {
      * position other than 0, 1 or 2 does nothing.
      */
     private fun onTabSelected(position: Int) {
+        // A tab selected for the destination already shown (handleBottomNavigationVisibility) navigates no further.
+        if (navController.currentDestination?.id == listOf(R.id.menuFragment, R.id.cartFragment, R.id.profileFragment).getOrNull(position)) return
         when (position) {
             0 -> {
                 binding.tabLayout.getTabAt(0)?.apply {

@@ -161,8 +161,8 @@ class AddAddressViewModel(
     }
 
     private fun startGeoCodingAr() {
-        // Only this path reaches saveAddress. An exception or an empty result ends the chain with
-        // no save.
+        // Only this path reaches saveAddress. On an empty result, the recursive call takes the else
+        // branch and saves with arAddress unchanged; an exception ends the chain with no save.
         if (geocodingArAttemptingFlag == 0) {
             geocodingArAttemptingFlag++
             try {
@@ -179,6 +179,8 @@ class AddAddressViewModel(
                 Logger.e(ex.message.toString())
                 ex.printStackTrace()
             }
+        } else {
+            saveAddress()
         }
     }
 
@@ -200,7 +202,7 @@ class AddAddressViewModel(
             } else {
                 null
             }
-            address.toString()
+            address
         } catch (ex: Exception) {
             ex.printStackTrace()
             null

@@ -133,10 +133,16 @@ class UserAddressesFragment : Fragment(), KodeinAware,
         super.onViewCreated(view, savedInstanceState)
         //ViewModel
         viewModel = ViewModelProvider(this, factory).get(UserAddressesViewModel::class.java)
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Attached again on every resume, since onPause detaches them; the list is reloaded so an
+        // address added meanwhile shows.
         viewModel.setApiListener(this)
         viewModel.setDeleteListener(deleteListener)
         viewModel.getMyAddresses()
-
     }
 
     private fun navigateToAddAddress(view: View) {
@@ -276,8 +282,8 @@ class UserAddressesFragment : Fragment(), KodeinAware,
 
     override fun onSuccess(data: List<Address>?) {
         binding?.layoutLoading?.layout_2?.hide()
-        // A null list and an empty list are treated the same: the empty-state text is shown and
-        // the choose button is hidden.
+        // A null list and an empty list are treated the same: the empty-state text is shown, the
+        // list is emptied and the choose button is hidden.
         if (!data.isNullOrEmpty()) {
             binding?.apply {
                 tvNoAddresses.hide()
@@ -293,6 +299,7 @@ class UserAddressesFragment : Fragment(), KodeinAware,
                 tvNoAddresses.show()
                 btnAddNewAddress.show()
                 btnChooseAddress.hide()
+                bindView(emptyList())
             }
         }
     }
@@ -311,7 +318,7 @@ class UserAddressesFragment : Fragment(), KodeinAware,
 
     override fun onPause() {
         super.onPause()
-        // Once paused, this fragment stops receiving list and delete responses.
+        // Once paused, this fragment stops receiving list and delete responses until it resumes.
         viewModel.setApiListener(null)
         viewModel.setDeleteListener(null)
     }

@@ -626,8 +626,8 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
     }
 
     /**
-     * The title is written into the stored KEY_ORDER_ADDRESS before saveAddress is sent. Offers
-     * are re-checked after a successful save only when isPay is true.
+     * The title is written into the stored KEY_ORDER_ADDRESS before saveAddress is sent; a
+     * successful save stores the new address id there too (CartNewAddressSuccess).
      */
     internal fun createNewAddress(lat: Double, lng: Double, isPay: Boolean = true) {
         val binding: DialogAddressTitleBinding =
@@ -671,13 +671,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 viewModel.saveAddress(
                     arText.toString(), enText.toString(),
                     lat.toString(), lng.toString(), binding.etEnterAddressTitle.text.toString().trim()
-                ).observe(viewLifecycleOwner) { response ->
-                    response.onSuccess {
-                        if (isPay) {
-                            viewModel.checkOffers(viewModel.getCheckOffersRequestBody(prefDao.orderNotes))
-                        }
-                    }
-                }
+                ).observe(viewLifecycleOwner, Observer(CartNewAddressResponse(this, isPay)))
             }
         }
         binding.btnCancel.setOnClickListener { confirmAddressDialog.dismiss() }

@@ -43,7 +43,8 @@ class CheckPromoCodeFragment : Fragment(), KodeinAware, ApiListener<String> {
         binding?.lifecycleOwner = this
         viewModel = ViewModelProvider(this, factory).get(CheckPromoCodeViewModel::class.java)
         viewModel.promoListener = this
-        arguments?.let {
+        // ACTION_OPEN_ADD_PROMO opens this screen without arguments: the check then rests on the cart's order request.
+        arguments?.takeIf { it.containsKey("deliveryPrice") }?.let {
             val args = CheckPromoCodeFragmentArgs.fromBundle(it)
             viewModel.setPrice(args.orderPrice?.toDoubleOrNull() ?: 0.0)
             viewModel.branchId = args.branchId

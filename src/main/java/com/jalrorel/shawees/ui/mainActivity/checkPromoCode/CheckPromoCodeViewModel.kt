@@ -125,10 +125,7 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                                     preference.promoCode = null
                                     // None of the three matched; the stored code is cleared just
                                     // above so a rejected one is not kept.
-                                    if (promoListener!==null) {
-                                        val errorMsgResId = view.context.getString(R.string.error_enter_code)
-                                        promoListener?.onFailure(errorMsgResId)
-                                    }
+                                    promoListener?.onFailure(INVALID_PROMO_CODE)
 
 
                                 }

@@ -319,6 +319,8 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
         binding?.btnLogIn?.setOnClickListener {
             startActivity(Intent(activity, LoginActivity::class.java))
         }
+
+        binding?.btnChangePoints?.setOnClickListener { viewModel.changePoints() }
     }
 
 

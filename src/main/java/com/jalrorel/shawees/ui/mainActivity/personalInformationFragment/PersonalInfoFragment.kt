@@ -484,9 +484,7 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
             } else {
                 dialogConfirmPhoneBinding.editTextConfirmCode.hideSoftKeyboard(requireActivity())
                 dialogConfirmPhoneBinding.loadingLayout.layoutLoading.show()
-                // The code is confirmed against viewModel.phone, not against the phone parameter
-                // shown in the message.
-                viewModel.confirmUpdatePhoneNumber(viewModel.phone.value!!,dialogConfirmPhoneBinding.editTextConfirmCode.text.toString()).observe(
+                viewModel.confirmUpdatePhoneNumber(phone,dialogConfirmPhoneBinding.editTextConfirmCode.text.toString()).observe(
                     viewLifecycleOwner,
                     Observer {
                         if (it.data == null) {

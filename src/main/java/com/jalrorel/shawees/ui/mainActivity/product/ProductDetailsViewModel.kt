@@ -46,7 +46,7 @@ class ProductDetailsViewModel (
     private val _productImage = MediatorLiveData<String?>()
     val productImage: LiveData<String?> = _productImage
     val productDescriptionAr: LiveData<String?> = product.map { it.data?.arDescription }
-    val productDescriptionEn: LiveData<String?> = product.map { it.data?.enName }
+    val productDescriptionEn: LiveData<String?> = product.map { it.data?.enDescription }
 
     val productSizes: LiveData<ArrayList<ProductSize>?> = product.map { it.data?.productSizes }
 

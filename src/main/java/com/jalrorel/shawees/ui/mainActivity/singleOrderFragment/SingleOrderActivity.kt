@@ -171,7 +171,7 @@ class SingleOrderActivity : AppCompatActivity(), KodeinAware {
             if (order?.statusId == SingleOrder.STATUS_ID_WAITING_PAYMENT) showChangePaymentMethodDialog()
         }
         binding.layoutBranchLocation.setOnClickListener { sendCarLocation() }
-        binding.layoutRate.setOnClickListener { OrderFeedbackActivity.launch(this, orderId) }
+        binding.layoutRateOrder.setOnClickListener { OrderFeedbackActivity.launch(this, orderId) }
         binding.layoutRepeatOrder.setOnClickListener { viewModel.repeatOrder() }
     }
 
@@ -222,12 +222,12 @@ class SingleOrderActivity : AppCompatActivity(), KodeinAware {
         else binding.layoutBranchLocation.hide()
 
         if (order.statusId == SingleOrder.STATUS_ID_DELIVERED && order.isRate != true)
-            binding.layoutRate.show()
-        else binding.layoutRate.hide()
-        if (order.isRate == true) {
             binding.layoutRateOrder.show()
+        else binding.layoutRateOrder.hide()
+        if (order.isRate == true) {
+            binding.layoutRate.show()
             binding.ratingBar.rating = order.rate?.toFloatOrNull() ?: 0F
-        } else binding.layoutRateOrder.hide()
+        } else binding.layoutRate.hide()
     }
 
     private fun cancelOrder() {

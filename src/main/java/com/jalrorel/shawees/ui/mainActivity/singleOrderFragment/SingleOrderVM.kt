@@ -138,6 +138,7 @@ class SingleOrderVM(
         viewModelScope.launch(Dispatchers.IO) {
             // Clear current basket
             database.basketDao.clear()
+            singleOrder.value?.data?.let { setOrderType(it) }
 
             // Convert each product to BasketOrder and insert
             val products = singleOrder.value?.data?.productsList ?: emptyList()

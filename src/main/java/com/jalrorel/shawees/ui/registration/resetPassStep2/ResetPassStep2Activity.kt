@@ -57,10 +57,15 @@ class ResetPassStep2Activity : AppCompatActivity(), KodeinAware {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.listenerVerifyUser = listenerVerifyUser
+    }
+
     override fun onPause() {
         super.onPause()
         // Detached on pause so the ViewModel stops calling into this activity's views once it
-        // leaves the foreground. It is attached only in onCreate.
+        // leaves the foreground; onResume attaches it again.
         viewModel.listenerVerifyUser = null
     }
 

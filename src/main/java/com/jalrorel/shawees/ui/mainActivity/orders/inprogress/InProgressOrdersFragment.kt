@@ -82,7 +82,7 @@ class InProgressOrdersFragment : Fragment(), KodeinAware {
     /**
      * A null response, such as after setOrder, only hides the progress indicator.
      */
-    private val ordersObserver = Observer<ApiResponse<MyOrders>> { response ->
+    private val ordersObserver = Observer<ApiResponse<MyOrders>?> { response ->
         binding?.progress?.hide()
 
         response?.onSuccess { data ->

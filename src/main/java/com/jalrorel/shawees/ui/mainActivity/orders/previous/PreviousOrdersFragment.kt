@@ -61,7 +61,7 @@ class PreviousOrdersFragment : Fragment(), KodeinAware {
         }
     }
 
-    private val ordersObserver = Observer<ApiResponse<MyOrders>> { newOrders ->
+    private val ordersObserver = Observer<ApiResponse<MyOrders>?> { newOrders ->
         binding?.progress?.hide()
 
         newOrders?.onSuccess { orders ->

@@ -62,6 +62,10 @@ final class Backend {
         return sentCodes.get(phone);
     }
 
+    void deliver(int orderId) {
+        orders.get(orderId).status = DELIVERED;
+    }
+
     // ---- state ----
 
     static final class Customer {
@@ -159,6 +163,11 @@ final class Backend {
             case "GET v2/payment-config": return ok(paymentConfig(r));
             case "POST v1/offers/check-offers": return ok(checkOffers(r, c));
             case "GET v1/promoCodes/check-code-valid": return ok(checkCode(r));
+            // the Urway gateway, where the urway.url setting points CheckoutActivity: its payment page answers unpaid
+            case "POST urway/transaction":
+                return Reply.json(200, obj("payid", "pay_" + nextId++, "targetUrl", baseUrl + "urway/pay", "trackid", required(r, "trackid")));
+            case "GET urway/pay": return Reply.redirect(baseUrl + "urway/pay/result?PaymentId=" + required(r, "paymentid") + "&Result=UnSuccessful");
+            case "GET urway/pay/result": return Reply.json(200, obj("message", "The payment was declined"));
             default:
         }
         if (c == null) throw new ApiError(401, "Unauthenticated");

@@ -51,10 +51,22 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** Fixes the time of day (in the seed's zone) that branch hours are judged by; null goes back to the clock. */
+    public void setTime(java.time.LocalTime time) {
+        Catalogue.fixedTime = time;
+    }
+
     /** The last SMS code sent to a phone (verification or OTP), or null when none was sent. */
     public String lastCode(String phone) {
         synchronized (backend) {
             return backend.lastCode(phone);
+        }
+    }
+
+    /** Marks an order delivered, as the branch does when it hands it over (nothing else here delivers one). */
+    public void deliver(int orderId) {
+        synchronized (backend) {
+            backend.deliver(orderId);
         }
     }
 
@@ -77,6 +89,7 @@ public final class BackendServer {
             reply = Reply.json(500, Catalogue.obj("error", "Server error: " + e, "message", "failed"));
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         exchange.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(reply.body);
@@ -97,11 +110,18 @@ public final class BackendServer {
         final int status;
         final String contentType;
         final byte[] body;
+        String location;
 
         private Reply(int status, String contentType, byte[] body) {
             this.status = status;
             this.contentType = contentType;
             this.body = body;
+        }
+
+        static Reply redirect(String location) {
+            Reply reply = new Reply(302, "text/plain", new byte[0]);
+            reply.location = location;
+            return reply;
         }
 
         static Reply json(int status, JsonElement json) {

@@ -95,9 +95,12 @@ final class Catalogue {
         return false;
     }
 
+    /** The time of day that BackendServer.setTime fixed; null: the clock. */
+    static volatile LocalTime fixedTime;
+
     /** Open when the time in the seed's zone lies within the branch hours; hours past midnight wrap. */
     boolean isOpen(JsonObject branch) {
-        LocalTime now = LocalTime.now(zone);
+        LocalTime now = fixedTime != null ? fixedTime : LocalTime.now(zone);
         LocalTime from = LocalTime.parse(branch.get("workingFrom").getAsString());
         LocalTime to = LocalTime.parse(branch.get("workingTo").getAsString());
         if (!from.isAfter(to)) return !now.isBefore(from) && !now.isAfter(to);

@@ -1,0 +1,85 @@
+package com.jalrorel.shawees.engage
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrorel.shawees.Backend
+import com.jalrorel.shawees.R
+import com.jalrorel.shawees.engage.Engage.api
+import com.jalrorel.shawees.engage.Engage.app
+import com.jalrorel.shawees.engage.Engage.clickRow
+import com.jalrorel.shawees.engage.Engage.mainAt
+import com.jalrorel.shawees.engage.Engage.order
+import com.jalrorel.shawees.engage.Engage.shows
+import com.jalrorel.shawees.engage.Engage.signIn
+import com.jalrorel.shawees.engage.Engage.until
+import com.webengage.sdk.android.WebEngage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 51–52: a complaint or suggestion, and the loyalty programme. */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintAndLoyaltyTest {
+
+    private fun suggestion(message: String) = WebEngage.get().analytics().events
+        .lastOrNull { it.first == "Suggestions" && it.second["message"] == message }?.second
+
+    @Test
+    fun aComplaintNeedsTextAndIsSentWithItsReason() {
+        signIn()
+        val main = mainAt(R.id.complainFragment)
+        val root = main.window.decorView
+        main.findViewById<View>(R.id.btnSend)!!.performClick()
+        until { shows(root, app.getString(R.string.please_write_comment_first)) }
+        main.findViewById<View>(R.id.layoutStar)!!.performClick()
+        main.findViewById<EditText>(R.id.notes)!!.setText("The fries were cold")
+        main.findViewById<View>(R.id.btnSend)!!.performClick()
+        until { shows(root, app.getString(R.string.comp_sent_success)) }
+        assertEquals("quality", suggestion("The fries were cold")!!["type"])
+        assertEquals("", main.findViewById<EditText>(R.id.notes)!!.text.toString())
+    }
+
+    @Test
+    fun joiningTheLoyaltyProgrammeTakesNameBirthDateNationalityAndGender() {
+        signIn()
+        val main = mainAt(R.id.loyaltyFragment)
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.single()
+        until { main.findViewById<View>(R.id.et_name_loyalty)!!.isShown }
+        main.findViewById<EditText>(R.id.et_name_loyalty)!!.setText("Sara Ali")
+        main.findViewById<View>(R.id.cv_birth_date_et)!!.performClick()
+        Backend.settle(300)
+        val picker = fragment.parentFragmentManager.findFragmentByTag("PICK DATE") as DialogFragment
+        picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
+        main.findViewById<View>(R.id.cv_nationality_et)!!.performClick()
+        val countries = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.recyclerView)!!
+        clickRow(countries, 1) // the first country under its label
+        main.findViewById<View>(R.id.radioBtnFemale)!!.performClick()
+        main.findViewById<View>(R.id.checkBox)!!.performClick()
+        main.findViewById<View>(R.id.button)!!.performClick()
+        until { api { checkLoyalty() }.check == "1" }
+        until { Engage.prefs.getBoolean("KEY_HAS_LOYALTY", false) }
+        until { shows(main.window.decorView, "0") } // the new member's points
+    }
+
+    @Test
+    fun pointsAreCalculatedAndChangedForWalletMoney() {
+        signIn()
+        api { saveLoyalty("Sara Ali", "Saudi Arabia", "female", "1990-4-12") }
+        order() // 24.00 earns 24 points
+        val main = mainAt(R.id.loyaltyFragment)
+        val root = main.window.decorView
+        until { shows(root, "24") }
+        main.findViewById<EditText>(R.id.editTextPoints)!!.setText("10")
+        main.findViewById<View>(R.id.btnCalculate)!!.performClick()
+        until { shows(root, "1.0") } // 10 points at 0.1
+        main.findViewById<View>(R.id.btnChangePoints)!!.performClick()
+        until { api { userBalancePoints() }.pointsBalance == "14" }
+        assertEquals("1", api { walletBalance() }.balance)
+    }
+}

@@ -1,0 +1,94 @@
+package com.jalrorel.shawees.engage
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.esafirm.imagepicker.features.ImagePickerActivity
+import com.jalrorel.shawees.Backend
+import com.jalrorel.shawees.R
+import com.jalrorel.shawees.engage.Engage.api
+import com.jalrorel.shawees.engage.Engage.app
+import com.jalrorel.shawees.engage.Engage.clickRow
+import com.jalrorel.shawees.engage.Engage.confirm
+import com.jalrorel.shawees.engage.Engage.order
+import com.jalrorel.shawees.engage.Engage.signIn
+import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.ui.chat.ChatActivity
+import com.jalrorel.shawees.ui.chat.ImageViewActivity
+import com.jalrorel.shawees.ui.mainActivity.MainActivity
+import com.jalrorel.shawees.ui.mainActivity.singleOrderFragment.SingleOrderActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.File
+
+/** Jobs 49–50: the notifications list, and the chat with the branch. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsAndChatTest {
+
+    @Before
+    fun sound() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) } // the send "pop"
+
+    @Test
+    fun notificationsListMarksSeenAndOpensTheOrder() {
+        signIn()
+        val id = order()
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).setAction("ACTION_OPEN_NOTIFICATIONS")).setup().get()
+        until { main.findViewById<RecyclerView>(R.id.rv_notifications)?.adapter?.itemCount == 1 }
+        clickRow(main.findViewById(R.id.rv_notifications)!!)
+        confirm() // "track"
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SingleOrderActivity::class.java.name, opened.component!!.className)
+        assertEquals(id, opened.getStringExtra("order_id"))
+        until { api { getNotifications() }.single().isSeen == 1 }
+    }
+
+    @Test
+    fun chatSendsTextButNotABlankMessage() {
+        signIn()
+        Robolectric.buildActivity(ChatActivity::class.java).setup().use { controller ->
+            val chat = controller.get()
+            until { chat.binding.loading.layout_2.visibility == View.GONE }
+            chat.binding.etMsgBox.setText("   ")
+            chat.binding.btnSend.performClick()
+            Backend.settle()
+            assertTrue(chat.chatAdapter!!.chatList.isEmpty())
+            chat.binding.etMsgBox.setText("Is my order ready?")
+            chat.binding.btnSend.performClick()
+            until { chat.chatAdapter!!.chatList.singleOrNull()?.state == "STATE_SENT" }
+            assertEquals("Is my order ready?", api { getChat() }.single().msg)
+        }
+    }
+
+    @Test
+    fun chatSendsAPickedPhotoAndShowsItFullScreen() {
+        signIn()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE)
+        File(app.cacheDir, "dish.png").outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        Robolectric.buildActivity(ChatActivity::class.java).setup().use { controller ->
+            val chat = controller.get()
+            until { chat.binding.loading.layout_2.visibility == View.GONE }
+            chat.binding.btnUpload.performClick()
+            val pick = shadowOf(chat).nextStartedActivityForResult
+            val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
+            picker.imagesList.performItemClick(null, 0, 0)
+            shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            until { chat.chatAdapter!!.chatList.singleOrNull()?.state == "STATE_SENT" }
+            assertTrue(api { getChat() }.single().photo!!.contains("uploads/"))
+            clickRow(chat.binding.recyclerViewChat, 0, R.id.imageViewMsgImage)
+            assertEquals(ImageViewActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        }
+    }
+}

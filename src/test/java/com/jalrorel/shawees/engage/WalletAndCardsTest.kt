@@ -1,0 +1,96 @@
+package com.jalrorel.shawees.engage
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.jalrorel.shawees.R
+import com.jalrorel.shawees.engage.Engage.api
+import com.jalrorel.shawees.engage.Engage.app
+import com.jalrorel.shawees.engage.Engage.clickRow
+import com.jalrorel.shawees.engage.Engage.confirm
+import com.jalrorel.shawees.engage.Engage.mainAt
+import com.jalrorel.shawees.engage.Engage.order
+import com.jalrorel.shawees.engage.Engage.payThroughTap
+import com.jalrorel.shawees.engage.Engage.shows
+import com.jalrorel.shawees.engage.Engage.signIn
+import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.ui.cards.ManageCreditCardsActivity
+import com.jalrorel.shawees.ui.mainActivity.MainActivity
+import com.jalrorel.shawees.ui.mainActivity.wallet.ChargeWalletAmountFragment
+import company.tap.gosellapi.open.controllers.SDKSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 53–55: the wallet's balance and transactions, charging it, and the saved cards. */
+@RunWith(RobolectricTestRunner::class)
+class WalletAndCardsTest {
+
+    @After
+    fun unpaid() { SDKSession.answerPaid = false }
+
+    /** The wallet of a customer whose CASH5 order paid 5 back, with the charge sheet open at [amount]. */
+    private fun chargeSheet(amount: String): Pair<MainActivity, View> {
+        signIn()
+        order(code = "CASH5")
+        val main = mainAt(R.id.userWalletFragment)
+        until { shows(main.window.decorView, "5") } // loaded
+        main.findViewById<View>(R.id.btnChargeWallet)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager
+            .fragments.filterIsInstance<ChargeWalletAmountFragment>().single().requireView()
+        sheet.findViewById<EditText>(R.id.editTextAmount)!!.setText(amount)
+        return main to sheet
+    }
+
+    @Test
+    fun walletShowsItsBalanceAndTransactions() {
+        signIn()
+        order(code = "CASH5")
+        val main = mainAt(R.id.userWalletFragment)
+        until { shows(main.window.decorView, "5") }
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPaidChargeGoesIntoTheWallet() {
+        val (main, sheet) = chargeSheet("50")
+        SDKSession.answerPaid = true
+        sheet.findViewById<View>(R.id.btn_charge)!!.performClick()
+        payThroughTap(main)
+        until { api { walletBalance() }.balance == "55" }
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.wallet_charged_success) }
+    }
+
+    @Test
+    fun aChargeOutsideTheLimitsIsRefusedBeforePaying() {
+        val (main, sheet) = chargeSheet("5")
+        sheet.findViewById<View>(R.id.btn_charge)!!.performClick()
+        assertEquals(app.getString(R.string.min_amount_is_x, "10"), ShadowToast.getTextOfLatestToast())
+        sheet.findViewById<EditText>(R.id.editTextAmount)!!.setText("5000")
+        sheet.findViewById<View>(R.id.btn_charge)!!.performClick()
+        assertEquals(app.getString(R.string.max_amount_is_x, "1000"), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(main).peekNextStartedActivityForResult())
+    }
+
+    @Test
+    fun savedCardsAreListedAndOneIsDeleted() {
+        signIn()
+        api { saveCreditCard("512345XXXXXX0008", "tok_master", "MASTER") }
+        api { saveCreditCard("411111XXXXXX1111", "tok_visa", "VISA") }
+        val cards = Robolectric.buildActivity(ManageCreditCardsActivity::class.java).setup().get()
+        val list = cards.findViewById<RecyclerView>(R.id.recyclerView)!!
+        until { list.adapter?.itemCount == 2 }
+        clickRow(list, 0, R.id.parent)
+        confirm()
+        until { list.adapter?.itemCount == 1 }
+        assertEquals("411111XXXXXX1111", api { getSavedCreditCards() }.single().maskedPan)
+    }
+}

@@ -116,6 +116,7 @@ class OrdersTest {
         assertEquals(1, item.productId)
         assertEquals(2, item.quantity)
         assertEquals("1", prefs.getString("BASKET_BRANCH_ID_STRING", null))
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         val cart = shadowOf(screen).nextStartedActivity
         assertEquals(MainActivity::class.java.name, cart.component!!.className)
         assertEquals("ACTION_OPEN_BASKET", cart.action)

@@ -1,5 +1,6 @@
 package com.jalrorel.shawees.engage
 
+import android.Manifest
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -15,15 +16,20 @@ import com.jalrorel.shawees.engage.Engage.order
 import com.jalrorel.shawees.engage.Engage.shows
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.order.Order.locate
+import com.jalrorel.shawees.ui.mainActivity.loyalty.LoyaltyFragment
+import com.jalrorel.shawees.ui.mainActivity.loyalty.allBranches.AllBranchesActivity
 import com.webengage.sdk.android.WebEngage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 51–52: a complaint or suggestion, and the loyalty programme. */
+/** Jobs 51–52: a complaint or suggestion, and the loyalty programme with its nearest branch. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintAndLoyaltyTest {
 
@@ -81,5 +87,27 @@ class ComplaintAndLoyaltyTest {
         main.findViewById<View>(R.id.btnChangePoints)!!.performClick()
         until { api { userBalancePoints() }.pointsBalance == "14" }
         assertEquals("1", api { walletBalance() }.balance)
+    }
+
+    @Test
+    fun theNearestBranchOpensInMapsAndNoneNearbyListsAllBranches() {
+        signIn()
+        api { saveLoyalty("Sara Ali", "Saudi Arabia", "female", "1990-4-12") }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = mainAt(R.id.loyaltyFragment)
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.single() as LoyaltyFragment
+        val nearBranch = main.findViewById<View>(R.id.tv_exchange_from_branch)!!
+        nearBranch.performClick()
+        locate(fragment.addressViewModel.locationData, 24.7, 46.68) // by Olaya
+        until { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("http://maps.google.com/maps?daddr=24.6900,46.6850", shadowOf(main).nextStartedActivity.dataString)
+
+        locate(fragment.addressViewModel.locationData, 28.0, 36.0) // far from every branch
+        nearBranch.performClick()
+        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Engage.confirm()
+        val all = Robolectric.buildActivity(AllBranchesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = all.findViewById<RecyclerView>(R.id.recyclerViewBranches)!!
+        until { list.adapter?.itemCount == api { getAllBranchesOld() }.size }
     }
 }

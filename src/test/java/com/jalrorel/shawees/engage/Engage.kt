@@ -49,9 +49,9 @@ object Engage {
         return phone
     }
 
-    /** A pickup order at branch 1: two regular chicken shawarmas (24); returns its id. */
-    fun order(code: String? = null, pay: String = "cash"): String = api {
-        createOrder(OrderRequest(branchId = 1, typeId = 1, paymentMethod = pay, now = "true", code = code,
+    /** A pickup order (picked up by car if [car]) at branch 1: two regular chicken shawarmas (24); returns its id. */
+    fun order(code: String? = null, pay: String = "cash", car: Boolean? = null): String = api {
+        createOrder(OrderRequest(branchId = 1, typeId = 1, paymentMethod = pay, now = "true", code = code, carOption = car,
             products = listOf(ProductRequest(id = 1, sizeId = 11, quantity = 2))))
     }.orderId.toString()
 

@@ -1,5 +1,6 @@
 package com.jalrorel.shawees.engage
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,6 +17,7 @@ import com.jalrorel.shawees.engage.Engage.payThroughTap
 import com.jalrorel.shawees.engage.Engage.prefs
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.order.Order.locate
 import com.jalrorel.shawees.ui.chat.ChatActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.feedback.OrderFeedbackActivity
@@ -35,10 +37,11 @@ import org.kodein.di.generic.instance
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 46–48: my orders, the single-order screen (cancel, repeat) and rating an order. */
+/** Jobs 46–48: my orders, the single-order screen (cancel, pay, change payment, car arrival, repeat) and rating an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 
@@ -103,6 +106,34 @@ class OrdersTest {
         screen.binding.layoutCompletePayment.performClick()
         payThroughTap(screen)
         until { api { getSingleOrder(id) }.statusId == "1" && screen.binding.layoutCompletePayment.visibility == View.GONE }
+    }
+
+    @Test
+    fun anUnpaidOrderChangesToCash() {
+        signIn()
+        val id = order(pay = "tap")
+        val screen = openOrder(id)
+        screen.binding.layoutPayment.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.layoutCash)!!.performClick()
+        dialog.findViewById<View>(R.id.btnContinue)!!.performClick()
+        until { !dialog.isShowing }
+        assertEquals(app.getString(R.string.payment_method_changed_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals("cash", api { getSingleOrder(id) }.paymentMethod)
+    }
+
+    @Test
+    fun aCarOrderSendsWhereTheCarHasArrived() {
+        signIn()
+        val id = order(car = true)
+        val screen = openOrder(id)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        screen.binding.layoutBranchLocation.performClick()
+        locate(screen.viewModel.locationData, 24.69, 46.685)
+        until { screen.binding.layoutBranchLocation.visibility == View.GONE }
+        assertEquals(app.getString(R.string.msg_location_send), ShadowToast.getTextOfLatestToast())
+        assertTrue(api { getSingleOrder(id) }.isArrived!!)
     }
 
     @Test

@@ -328,7 +328,7 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
                     branId.toString()
                 )
             } catch (e: java.lang.Exception) {
-                apiListener?.onFailure("Fail adding to basket")
+                uiScope.launch { apiListener?.onFailure("Fail adding to basket") }
                 e.printStackTrace()
             }
         }

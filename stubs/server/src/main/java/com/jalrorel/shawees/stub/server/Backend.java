@@ -43,7 +43,7 @@ final class Backend {
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     final String baseUrl;
-    private final Catalogue cat;
+    final Catalogue cat;
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, Customer> customers = new LinkedHashMap<>();
     private final Map<String, Customer> tokens = new HashMap<>();

@@ -56,6 +56,13 @@ public final class BackendServer {
         Catalogue.fixedTime = time;
     }
 
+    /** Names the gateway ("tap", "beldedor") that the Android payment config answers with. */
+    public void setPaymentMethod(String method) {
+        synchronized (backend) {
+            backend.cat.settings("paymentConfig").getAsJsonObject("android").addProperty("paymentMethod", method);
+        }
+    }
+
     /** The last SMS code sent to a phone (verification or OTP), or null when none was sent. */
     public String lastCode(String phone) {
         synchronized (backend) {

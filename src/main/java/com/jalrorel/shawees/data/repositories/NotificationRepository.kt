@@ -17,9 +17,8 @@ class NotificationRepository(private val webService: WebService)  : SafeApiReque
 
     suspend fun getNotificationsList(): MutableLiveData<List<Notification>> {
         val response = apiRequest { webService.getNotifications() }
-        // postValue queues the update for the main thread, so callers may still read the previous
-        // list right after this returns.
-        notifications.postValue(response.data)
+        // Set on the main thread before this returns, so the caller reads the list just fetched.
+        withContext(Dispatchers.Main) { notifications.value = response.data }
         return withContext(Dispatchers.IO){
             notifications
         }

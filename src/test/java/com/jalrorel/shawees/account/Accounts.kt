@@ -11,6 +11,7 @@ import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.repositories.SignUpRepository
 import com.jalrorel.shawees.data.repositories.VerificationRepository
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
 import com.jalrorel.shawees.util.preferences.PrefDao
@@ -53,7 +54,7 @@ object Accounts {
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
         login.requireViewById<EditText>(R.id.editTextPhone).setText(phone)
         login.requireViewById<EditText>(R.id.editTextPassword).setText(password)
-        login.window.decorView.first { it is Button }!!.performClick()
+        tap(login.window.decorView.first { it is Button })
         return login
     }
 

@@ -13,6 +13,7 @@ import com.jalrorel.shawees.account.Accounts.register
 import com.jalrorel.shawees.account.Accounts.started
 import com.jalrorel.shawees.account.Accounts.toast
 import com.jalrorel.shawees.account.Accounts.until
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.registration.resetPassStep1.ResetPassStep1Activity
 import com.jalrorel.shawees.ui.registration.resetPassStep2.ResetPassStep2Activity
@@ -36,7 +37,7 @@ class PasswordResetTest {
 
     private fun step1(phone: String) = Robolectric.buildActivity(ResetPassStep1Activity::class.java).setup().get().apply {
         requireViewById<EditText>(R.id.editTextPhone).setText(phone)
-        requireViewById<View>(R.id.btnSendCode).performClick()
+        tap(requireViewById<View>(R.id.btnSendCode))
     }
 
     /** Step 2 for [phone]: once the OTP is sent, the user leaves to read it, comes back, enters [entered] and confirms. */
@@ -49,13 +50,13 @@ class PasswordResetTest {
             screen.pause().resume()
         }.get().apply {
             requireViewById<EditText>(R.id.editTextConfirmCode).setText(entered())
-            requireViewById<View>(R.id.btnConfirm).performClick()
+            tap(requireViewById<View>(R.id.btnConfirm))
         }
 
     private fun update(password: String, confirm: String) = Robolectric.buildActivity(UpdatePasswordActivity::class.java).setup().get().apply {
         requireViewById<EditText>(R.id.editTextNewPassword).setText(password)
         requireViewById<EditText>(R.id.editTextConfirmPassword).setText(confirm)
-        requireViewById<View>(R.id.btnResetpassword).performClick()
+        tap(requireViewById<View>(R.id.btnResetpassword))
     }
 
     @Test

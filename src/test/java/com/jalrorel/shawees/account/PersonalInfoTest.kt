@@ -23,6 +23,7 @@ import com.jalrorel.shawees.account.Accounts.toast
 import com.jalrorel.shawees.account.Accounts.until
 import com.jalrorel.shawees.data.repositories.ClientAuthRepository
 import com.jalrorel.shawees.data.repositories.PersonalInfoRepository
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.chat.ImageViewActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -48,7 +49,7 @@ class PersonalInfoTest {
         Backend.start()
         phone = loggedIn()
         main = profile()
-        main.requireViewById<View>(R.id.layoutProfile).performClick()
+        tap(main.requireViewById<View>(R.id.layoutProfile))
         until { main.findViewById<TextView>(R.id.tvNameValue)?.text.toString() == "Sara" }
     }
 
@@ -56,14 +57,14 @@ class PersonalInfoTest {
 
     /** Opens the dialog behind [button], types [text] into its [field] and presses [confirm]. */
     private fun edit(button: Int, field: Int, text: String, confirm: Int = R.id.btn_confirm) {
-        main.requireViewById<View>(button).performClick()
+        tap(main.requireViewById<View>(button))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.requireViewById<EditText>(field).setText(text)
-        dialog.requireViewById<View>(confirm).performClick()
+        tap(dialog.requireViewById<View>(confirm))
     }
 
     private fun avatarOption(position: Int) {
-        main.requireViewById<View>(R.id.avatarOptions).performClick()
+        tap(main.requireViewById<View>(R.id.avatarOptions))
         ShadowDialog.getLatestDialog().requireViewById<ListView>(R.id.rvList).performItemClick(null, position, 0)
     }
 
@@ -86,12 +87,12 @@ class PersonalInfoTest {
         val confirm = ShadowDialog.getLatestDialog()
         val field = confirm.requireViewById<EditText>(R.id.editTextConfirmCode)
         field.setText("00000")
-        confirm.requireViewById<View>(R.id.btn_confirm).performClick()
+        tap(confirm.requireViewById<View>(R.id.btn_confirm))
         toast(R.string.invalid_code)
         assertEquals(phone, account().phone)
 
         field.setText(code(newPhone))
-        confirm.requireViewById<View>(R.id.btn_confirm).performClick()
+        tap(confirm.requireViewById<View>(R.id.btn_confirm))
         toast(R.string.phone_updated_successfully)
         assertEquals(newPhone, account().phone)
     }
@@ -113,7 +114,7 @@ class PersonalInfoTest {
         assertEquals(ImageViewActivity::class.java.name, started(main).component?.className)
 
         avatarOption(2)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         until { pref.getString("USER_PHOTO", null) == "" }
         assertEquals("", account().photo)
     }

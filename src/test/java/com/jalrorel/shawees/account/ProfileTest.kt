@@ -16,6 +16,7 @@ import com.jalrorel.shawees.account.Accounts.started
 import com.jalrorel.shawees.account.Accounts.until
 import com.jalrorel.shawees.data.database.AppDatabase
 import com.jalrorel.shawees.data.database.entity.BasketOrder
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.chat.ChatActivity
 import com.jalrorel.shawees.ui.mainActivity.orders.MyOrdersActivity
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
@@ -46,7 +47,7 @@ class ProfileTest {
         val nav = main.findNavController(R.id.myNavHostFragment)
         fun tap(entry: Int) {
             until { main.findViewById<View>(entry) != null }
-            main.requireViewById<View>(entry).performClick()
+            tap(main.requireViewById<View>(entry))
         }
         mapOf(R.id.layoutOrders to MyOrdersActivity::class.java, R.id.layoutTerms to TermsActivity::class.java,
             R.id.layoutContactUs to ChatActivity::class.java).forEach { (entry, screen) ->
@@ -73,7 +74,7 @@ class ProfileTest {
     fun aGuestIsOfferedTheLogIn() {
         val main = profile()
         assertEquals(View.GONE, main.requireViewById<View>(R.id.layoutLogout).visibility)
-        main.requireViewById<View>(R.id.layoutLogin).performClick()
+        tap(main.requireViewById<View>(R.id.layoutLogin))
         val login = started(main)
         assertEquals(LoginActivity::class.java.name, login.component?.className)
         assertEquals("ACTION_SETTING", login.action)
@@ -86,8 +87,8 @@ class ProfileTest {
         val basket = get<AppDatabase>().basketDao
         thread { basket.addToBasket(BasketOrder(0, 1, 1, "", "", null, null, "", "", "", "", "", 1, 10.0, "")) }.join()
         val main = profile()
-        main.requireViewById<View>(R.id.layoutLogout).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(main.requireViewById<View>(R.id.layoutLogout))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
 
         assertEquals(SplashActivity::class.java.name, started(main).component?.className)
         assertTrue(main.isFinishing)

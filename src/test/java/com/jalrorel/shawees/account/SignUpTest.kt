@@ -14,6 +14,7 @@ import com.jalrorel.shawees.account.Accounts.register
 import com.jalrorel.shawees.account.Accounts.started
 import com.jalrorel.shawees.account.Accounts.toast
 import com.jalrorel.shawees.account.Accounts.until
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.registration.signUpActivity.SignUpActivity
 import com.jalrorel.shawees.ui.registration.signUpActivity.terms.TermsAndConditionsFragment
@@ -44,13 +45,13 @@ class SignUpTest {
             binding.editTextPhone.setText(phone)
             binding.exPassword1.setText("secret1")
             binding.checkboxTerms.isChecked = terms
-            binding.btnSignup.performClick()
+            tap(binding.btnSignup)
         }
 
     private fun verify(intent: Intent, code: String?): VerificationActivity =
         Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get().apply {
             requireViewById<EditText>(R.id.editTextConfirmCode).setText(code)
-            requireViewById<View>(R.id.btnConfirm).performClick()
+            tap(requireViewById<View>(R.id.btnConfirm))
         }
 
     @Test
@@ -84,10 +85,10 @@ class SignUpTest {
         toast(R.string.invalid_code)
         assertNull(shadowOf(screen).nextStartedActivity)
 
-        screen.requireViewById<View>(R.id.tvResend).performClick()
+        tap(screen.requireViewById<View>(R.id.tvResend))
         toast(R.string.code_sent_successfully)
         screen.requireViewById<EditText>(R.id.editTextConfirmCode).setText(code(phone))
-        screen.requireViewById<View>(R.id.btnConfirm).performClick()
+        tap(screen.requireViewById<View>(R.id.btnConfirm))
         assertEquals(MainActivity::class.java.name, started(screen).component?.className)
     }
 
@@ -95,7 +96,7 @@ class SignUpTest {
     fun bothTermsScreensShowTheServersTerms() {
         val terms = "By using the app you accept the ordering, payment and delivery terms."
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
-        signUp.binding.tvTermsAndConditions.performClick()
+        tap(signUp.binding.tvTermsAndConditions)
         until { signUp.supportFragmentManager.fragments.any { it is TermsAndConditionsFragment && it.view != null } }
         val sheet = signUp.supportFragmentManager.fragments.first { it is TermsAndConditionsFragment }
         val sheetText = sheet.requireView().requireViewById<TextView>(R.id.tvContent)

@@ -20,6 +20,7 @@ import com.jalrorel.shawees.cart.Shop.until
 import com.jalrorel.shawees.data.model.OrderAddress
 import com.jalrorel.shawees.databinding.FragmentCartBinding
 import com.jalrorel.shawees.payment.tap.TapPaymentActivity
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.cart.CartFragment
 import com.jalrorel.shawees.ui.mainActivity.cart.CartFragmentDirections
@@ -80,14 +81,14 @@ class CartTest {
     /** Picks a payment method and waits for the offers check it starts. */
     private fun FragmentCartBinding.pay(method: View) {
         val cart = main.shown<CartFragment>()
-        method.performClick()
+        tap(method)
         until { cart.viewModel.offersResponse.value != null }
     }
 
     /** Pay, then confirm the summary: returns the id of the order the stand-in took. */
     private fun FragmentCartBinding.placeOrder(): Int {
-        layoutPay.performClick()
-        dialog().findViewById<View>(R.id.btnConfirmOrder)!!.performClick()
+        tap(layoutPay)
+        tap(dialog().findViewById<View>(R.id.btnConfirmOrder))
         val cart = main.shown<CartFragment>()
         until { cart.viewModel.orderResponse.value != null }
         return cart.viewModel.orderResponse.value!!.data!!.orderId!!
@@ -129,13 +130,13 @@ class CartTest {
         val cart = cart()
         cart.pay(cart.layoutCash)
         cart.editTextPromoCode.setText("SAVE10")
-        cart.tvApply.performClick()
+        tap(cart.tvApply)
         assertEquals("ACTION_OPEN_BASKET", main.started(LoginActivity::class.java).action)
         Shop.signIn()
-        cart.tvApply.performClick()
+        tap(cart.tvApply)
         until { cart.price.text.toString() == "43.20" }
         assertEquals("43.2", prefs.promoCode!!.priceWithPromo)
-        cart.imgRemove.performClick()
+        tap(cart.imgRemove)
         until { cart.price.text.toString() == "48.00" }
         assertNull(prefs.promoCode)
         assertEquals(View.VISIBLE, cart.tvApply.visibility)
@@ -148,7 +149,7 @@ class CartTest {
         val cart = cart()
         cart.pay(cart.layoutCash)
         cart.editTextPromoCode.setText("NOPE")
-        cart.tvApply.performClick()
+        tap(cart.tvApply)
         until { cart.tvDiscountPromo.visibility == View.VISIBLE }
         assertEquals(Shop.app.getString(R.string.invalid_code), cart.tvDiscountPromo.text.toString())
         assertEquals("Coupon Code Failed", WebEngage.get().analytics().events.last().first)
@@ -189,12 +190,12 @@ class CartTest {
         Shop.signIn()
         prefs.carOption = true
         val car = Robolectric.buildActivity(CarDetailsActivity::class.java).setup().get()
-        car.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(car.findViewById<View>(R.id.btnConfirm))
         assertEquals(Shop.app.getString(R.string.car_model_req), ShadowToast.getTextOfLatestToast())
         car.findViewById<EditText>(R.id.carModel)!!.setText("Camry")
         car.findViewById<EditText>(R.id.carColor)!!.setText("White")
         car.findViewById<EditText>(R.id.carPlateNumber)!!.setText("ABC 123")
-        car.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(car.findViewById<View>(R.id.btnConfirm))
         assertEquals(true, car.isFinishing)
         Shop.put(1, 11, 12.0, quantity = 2)
         val cart = cart()
@@ -211,11 +212,11 @@ class CartTest {
         prefs.setString("KEY_ORDER_ADDRESS", OrderAddress("null", 24.70, 46.69, 1, null, null, null).toString())
         Shop.put(1, 11, 12.0, quantity = 2)
         val cart = cart()
-        cart.layoutCash.performClick()
+        tap(cart.layoutCash)
         until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm_address) != null }
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.et_enter_address_title)!!.setText("Home")
-        sheet.findViewById<View>(R.id.btn_confirm_address)!!.performClick()
+        tap(sheet.findViewById<View>(R.id.btn_confirm_address))
         val viewModel = main.shown<CartFragment>().viewModel
         until { viewModel.orderAddress!!.id != "null" }
         val saved = runBlocking { Shop.ws.getUserAddressees() }.body()!!.data!!.single()
@@ -263,7 +264,7 @@ class CartTest {
         main = Shop.main("ACTION_OPEN_ADD_PROMO")
         val promo = main.shown<CheckPromoCodeFragment>().requireView()
         promo.findViewById<EditText>(R.id.editTextPromoCode)!!.setText("SAVE10")
-        promo.findViewById<View>(R.id.btnSubmitPromo)!!.performClick()
+        tap(promo.findViewById<View>(R.id.btnSubmitPromo))
         val back = main.shown<CartFragment>()
         until { back.binding!!.price.text.toString() == "43.20" }
         assertEquals("SAVE10", prefs.promoCode!!.promoCode)
@@ -278,11 +279,11 @@ class CartTest {
         main.shown<CartFragment>().findNavController().navigate(CartFragmentDirections.actionCartFragmentToPaymentFragment("1"))
         val screen = main.shown<PaymentViewFragment>().requireView()
         until { screen.findViewById<View>(R.id.optionCash)!!.visibility == View.VISIBLE }
-        screen.findViewById<View>(R.id.optionWallet)!!.performClick()
-        screen.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(screen.findViewById<View>(R.id.optionWallet))
+        tap(screen.findViewById<View>(R.id.btnConfirm))
         until { ShadowToast.getTextOfLatestToast() == Shop.app.getString(R.string.msg_empty_wallet) }
-        screen.findViewById<View>(R.id.optionCash)!!.performClick()
-        screen.findViewById<View>(R.id.btnConfirm)!!.performClick()
+        tap(screen.findViewById<View>(R.id.optionCash))
+        tap(screen.findViewById<View>(R.id.btnConfirm))
         assertEquals("cash", main.shown<CartFragment>().arguments?.getString("KEY_PAYMENT_METHOD"))
         assertEquals("cash", prefs.getString("KEY_PAYMENT_METHOD", null))
     }
@@ -294,12 +295,12 @@ class CartTest {
         Shop.put(4, 41, 1200.0)
         val cart = cart()
         cart.pay(cart.layoutCash)
-        cart.layoutPay.performClick()
+        tap(cart.layoutPay)
         assertEquals(Shop.app.getString(R.string.should_visa_or_wallet), dialog().message())
         dialog().press()
         clickRow(cart.recyclerViewItems, 0, R.id.increase)
         until { main.shown<CartFragment>().viewModel.orderPrice == 2400.0 }
-        cart.layoutPay.performClick()
+        tap(cart.layoutPay)
         assertEquals(Shop.app.getString(R.string.should_visa), dialog().message())
     }
 
@@ -317,7 +318,7 @@ class CartTest {
         prefs.cartLaterOrderTime = SimpleDateFormat("HH:mm:00", Locale.US).format(Calendar.getInstance().time)
         var cart = cart()
         cart.pay(cart.layoutCash)
-        cart.layoutPay.performClick()
+        tap(cart.layoutPay)
         assertEquals(Shop.app.getString(R.string.delay_order_msg), dialog().message())
         dialog().press()
         prefs.selectedBranchStartTime = "10:00:00"
@@ -326,7 +327,7 @@ class CartTest {
         prefs.cartLaterOrderTime = "20:00:00"
         cart = cart()
         cart.pay(cart.layoutCash)
-        cart.layoutPay.performClick()
+        tap(cart.layoutPay)
         assertEquals(true, dialog().message().startsWith(Shop.app.getString(R.string.branch_time_message) + " 10:00:00"))
     }
 

@@ -16,6 +16,7 @@ import com.jalrorel.shawees.cart.Shop.shown
 import com.jalrorel.shawees.cart.Shop.until
 import com.jalrorel.shawees.data.model.PaymentMethodType
 import com.jalrorel.shawees.payment.beldedor.BeldedorPaymentActivity
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.cart.CartFragment
 import com.jalrorel.shawees.ui.mainActivity.menu.MenuFragment
@@ -68,7 +69,7 @@ class CheckoutTest {
         val view = main.shown<NewOrderFragment>().requireView()
         until { view.findViewById<TextView>(R.id.tvProductName)!!.text.toString() == "Chicken Shawarma" }
         assertEquals("12.0", view.findViewById<TextView>(R.id.price)!!.text.toString())
-        view.findViewById<View>(R.id.layoutCart)!!.performClick()
+        tap(view.findViewById<View>(R.id.layoutCart))
         until { basket().isNotEmpty() }
         val row = basket().single()
         assertEquals(listOf(1, 11, 1), listOf(row.productId, row.sizeId, row.quantity))
@@ -103,10 +104,10 @@ class CheckoutTest {
         val main = Shop.main("ACTION_OPEN_BASKET")
         val cart = main.shown<CartFragment>()
         until { cart.viewModel.paymentConfig.value != null && cart.viewModel.cartItems.value?.size == 1 }
-        cart.binding!!.layoutOnline.performClick()
+        tap(cart.binding!!.layoutOnline)
         until { cart.viewModel.offersResponse.value != null }
-        cart.binding!!.layoutPay.performClick()
-        dialog().findViewById<View>(R.id.btnConfirmOrder)!!.performClick()
+        tap(cart.binding!!.layoutPay)
+        tap(dialog().findViewById<View>(R.id.btnConfirmOrder))
         until { cart.viewModel.orderResponse.value != null }
         val request = main.started(BeldedorPaymentActivity::class.java)
         val pay = Robolectric.buildActivity(BeldedorPaymentActivity::class.java, request).setup().get()
@@ -114,7 +115,7 @@ class CheckoutTest {
         pay.findViewById<EditText>(R.id.inputEditTextCardNumber)!!.setText("4111 1111 1111 1111")
         pay.findViewById<EditText>(R.id.inputEditTextCardExpiryDate)!!.setText("12/30")
         pay.findViewById<EditText>(R.id.inputEditTextCardCvc)!!.setText("123")
-        pay.findViewById<View>(R.id.payButton)!!.performClick()
+        tap(pay.findViewById<View>(R.id.payButton))
         until { pay.isFinishing }
         shadowOf(main).receiveResult(request, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
         return cart.viewModel.orderResponse.value!!.data!!.orderId!!

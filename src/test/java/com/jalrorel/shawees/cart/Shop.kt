@@ -18,6 +18,7 @@ import com.jalrorel.shawees.data.model.Branch
 import com.jalrorel.shawees.data.model.Extra
 import com.jalrorel.shawees.data.model.SingleOrder
 import com.jalrorel.shawees.data.networking.WebService
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.util.preferences.PrefDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -104,7 +105,7 @@ object Shop {
     fun clickRow(list: RecyclerView, position: Int, id: Int = 0) {
         until { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) row else row.findViewById<View>(id)!!).performClick()
+        tap(if (id == 0) row else row.findViewById<View>(id))
     }
 
     /** The dialog on screen with its message, once one is shown. */
@@ -116,7 +117,7 @@ object Shop {
     fun AlertDialog.message(): String = findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
 
     fun AlertDialog.press(which: Int = Dialog.BUTTON_POSITIVE) {
-        getButton(which).performClick()
+        tap(getButton(which))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -17,6 +17,7 @@ import com.jalrorel.shawees.engage.Engage.shows
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
 import com.jalrorel.shawees.order.Order.locate
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.loyalty.LoyaltyFragment
 import com.jalrorel.shawees.ui.mainActivity.loyalty.allBranches.AllBranchesActivity
 import com.webengage.sdk.android.WebEngage
@@ -41,11 +42,11 @@ class ComplaintAndLoyaltyTest {
         signIn()
         val main = mainAt(R.id.complainFragment)
         val root = main.window.decorView
-        main.findViewById<View>(R.id.btnSend)!!.performClick()
+        tap(main.findViewById<View>(R.id.btnSend))
         until { shows(root, app.getString(R.string.please_write_comment_first)) }
-        main.findViewById<View>(R.id.layoutStar)!!.performClick()
+        tap(main.findViewById<View>(R.id.layoutStar))
         main.findViewById<EditText>(R.id.notes)!!.setText("The fries were cold")
-        main.findViewById<View>(R.id.btnSend)!!.performClick()
+        tap(main.findViewById<View>(R.id.btnSend))
         until { shows(root, app.getString(R.string.comp_sent_success)) }
         assertEquals("quality", suggestion("The fries were cold")!!["type"])
         assertEquals("", main.findViewById<EditText>(R.id.notes)!!.text.toString())
@@ -58,16 +59,16 @@ class ComplaintAndLoyaltyTest {
         val fragment = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.single()
         until { main.findViewById<View>(R.id.et_name_loyalty)!!.isShown }
         main.findViewById<EditText>(R.id.et_name_loyalty)!!.setText("Sara Ali")
-        main.findViewById<View>(R.id.cv_birth_date_et)!!.performClick()
+        tap(main.findViewById<View>(R.id.cv_birth_date_et))
         Backend.settle(300)
         val picker = fragment.parentFragmentManager.findFragmentByTag("PICK DATE") as DialogFragment
-        picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok)!!.performClick()
-        main.findViewById<View>(R.id.cv_nationality_et)!!.performClick()
+        tap(picker.dialog!!.findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok))
+        tap(main.findViewById<View>(R.id.cv_nationality_et))
         val countries = (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<RecyclerView>(R.id.recyclerView)!!
         clickRow(countries, 1) // the first country under its label
-        main.findViewById<View>(R.id.radioBtnFemale)!!.performClick()
-        main.findViewById<View>(R.id.checkBox)!!.performClick()
-        main.findViewById<View>(R.id.button)!!.performClick()
+        tap(main.findViewById<View>(R.id.radioBtnFemale))
+        tap(main.findViewById<View>(R.id.checkBox))
+        tap(main.findViewById<View>(R.id.button))
         until { api { checkLoyalty() }.check == "1" }
         until { Engage.prefs.getBoolean("KEY_HAS_LOYALTY", false) }
         until { shows(main.window.decorView, "0") } // the new member's points
@@ -82,9 +83,9 @@ class ComplaintAndLoyaltyTest {
         val root = main.window.decorView
         until { shows(root, "24") }
         main.findViewById<EditText>(R.id.editTextPoints)!!.setText("10")
-        main.findViewById<View>(R.id.btnCalculate)!!.performClick()
+        tap(main.findViewById<View>(R.id.btnCalculate))
         until { shows(root, "1.0") } // 10 points at 0.1
-        main.findViewById<View>(R.id.btnChangePoints)!!.performClick()
+        tap(main.findViewById<View>(R.id.btnChangePoints))
         until { api { userBalancePoints() }.pointsBalance == "14" }
         assertEquals("1", api { walletBalance() }.balance)
     }
@@ -97,13 +98,13 @@ class ComplaintAndLoyaltyTest {
         val main = mainAt(R.id.loyaltyFragment)
         val fragment = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.single() as LoyaltyFragment
         val nearBranch = main.findViewById<View>(R.id.tv_exchange_from_branch)!!
-        nearBranch.performClick()
+        tap(nearBranch)
         locate(fragment.addressViewModel.locationData, 24.7, 46.68) // by Olaya
         until { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("http://maps.google.com/maps?daddr=24.6900,46.6850", shadowOf(main).nextStartedActivity.dataString)
 
         locate(fragment.addressViewModel.locationData, 28.0, 36.0) // far from every branch
-        nearBranch.performClick()
+        tap(nearBranch)
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         Engage.confirm()
         val all = Robolectric.buildActivity(AllBranchesActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

@@ -17,6 +17,7 @@ import com.jalrorel.shawees.data.model.ProductRequest
 import com.jalrorel.shawees.data.networking.WebService
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.payment.tap.TapPaymentActivity
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.util.preferences.PrefDao
 import kotlinx.coroutines.runBlocking
@@ -85,7 +86,7 @@ object Engage {
     fun clickRow(list: RecyclerView, position: Int = 0, id: Int = 0) {
         until { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) row else row.findViewById<View>(id)!!).performClick()
+        tap(if (id == 0) row else row.findViewById<View>(id))
     }
 
     /** Whether a text view shown under [root] reads [text] (bound texts, snackbars). */
@@ -98,7 +99,7 @@ object Engage {
 
     /** Presses the positive button of the dialog on screen. */
     fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(Dialog.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -15,6 +15,7 @@ import com.jalrorel.shawees.engage.Engage.confirm
 import com.jalrorel.shawees.engage.Engage.order
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.chat.ChatActivity
 import com.jalrorel.shawees.ui.chat.ImageViewActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
@@ -59,11 +60,11 @@ class NotificationsAndChatTest {
             val chat = controller.get()
             until { chat.binding.loading.layout_2.visibility == View.GONE }
             chat.binding.etMsgBox.setText("   ")
-            chat.binding.btnSend.performClick()
+            tap(chat.binding.btnSend)
             Backend.settle()
             assertTrue(chat.chatAdapter!!.chatList.isEmpty())
             chat.binding.etMsgBox.setText("Is my order ready?")
-            chat.binding.btnSend.performClick()
+            tap(chat.binding.btnSend)
             until { chat.chatAdapter!!.chatList.singleOrNull()?.state == "STATE_SENT" }
             assertEquals("Is my order ready?", api { getChat() }.single().msg)
         }
@@ -80,7 +81,7 @@ class NotificationsAndChatTest {
         Robolectric.buildActivity(ChatActivity::class.java).setup().use { controller ->
             val chat = controller.get()
             until { chat.binding.loading.layout_2.visibility == View.GONE }
-            chat.binding.btnUpload.performClick()
+            tap(chat.binding.btnUpload)
             val pick = shadowOf(chat).nextStartedActivityForResult
             val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
             picker.imagesList.performItemClick(null, 0, 0)

@@ -18,6 +18,7 @@ import com.jalrorel.shawees.engage.Engage.prefs
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
 import com.jalrorel.shawees.order.Order.locate
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.chat.ChatActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.feedback.OrderFeedbackActivity
@@ -67,7 +68,7 @@ class OrdersTest {
 
         val screen = openOrder(id, opened)
         assertEquals(View.VISIBLE, screen.binding.layoutCancelOrder.visibility)
-        screen.binding.layoutCancelOrder.performClick()
+        tap(screen.binding.layoutCancelOrder)
         confirm()
         until { api { getSingleOrder(id) }.statusId == "5" && screen.binding.tvOrderStatus.text == "Canceled" }
         assertEquals(View.GONE, screen.binding.layoutCancelOrder.visibility)
@@ -89,7 +90,7 @@ class OrdersTest {
         val id = order()
         val screen = openOrder(id)
         api { cancelOrder(id) } // cancelled elsewhere meanwhile: the server now refuses
-        screen.binding.layoutCancelOrder.performClick()
+        tap(screen.binding.layoutCancelOrder)
         confirm()
         until { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(ChatActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
@@ -103,7 +104,7 @@ class OrdersTest {
         val screen = openOrder(id)
         assertEquals(View.VISIBLE, screen.binding.layoutCompletePayment.visibility)
         SDKSession.answerPaid = true
-        screen.binding.layoutCompletePayment.performClick()
+        tap(screen.binding.layoutCompletePayment)
         payThroughTap(screen)
         until { api { getSingleOrder(id) }.statusId == "1" && screen.binding.layoutCompletePayment.visibility == View.GONE }
     }
@@ -113,11 +114,11 @@ class OrdersTest {
         signIn()
         val id = order(pay = "tap")
         val screen = openOrder(id)
-        screen.binding.layoutPayment.performClick()
+        tap(screen.binding.layoutPayment)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.layoutCash)!!.performClick()
-        dialog.findViewById<View>(R.id.btnContinue)!!.performClick()
+        tap(dialog.findViewById<View>(R.id.layoutCash))
+        tap(dialog.findViewById<View>(R.id.btnContinue))
         until { !dialog.isShowing }
         assertEquals(app.getString(R.string.payment_method_changed_successfully), ShadowToast.getTextOfLatestToast())
         assertEquals("cash", api { getSingleOrder(id) }.paymentMethod)
@@ -129,7 +130,7 @@ class OrdersTest {
         val id = order(car = true)
         val screen = openOrder(id)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        screen.binding.layoutBranchLocation.performClick()
+        tap(screen.binding.layoutBranchLocation)
         locate(screen.viewModel.locationData, 24.69, 46.685)
         until { screen.binding.layoutBranchLocation.visibility == View.GONE }
         assertEquals(app.getString(R.string.msg_location_send), ShadowToast.getTextOfLatestToast())
@@ -140,7 +141,7 @@ class OrdersTest {
     fun repeatFillsTheBasketAndOpensIt() {
         signIn()
         val screen = openOrder(order())
-        screen.binding.layoutRepeatOrder.performClick()
+        tap(screen.binding.layoutRepeatOrder)
         val basket = app.kodein.direct.instance<AppDatabase>().basketDao
         until { runBlocking(Dispatchers.IO) { basket.getBasketList() }.isNotEmpty() }
         val item = runBlocking(Dispatchers.IO) { basket.getBasketList() }.single()
@@ -160,15 +161,15 @@ class OrdersTest {
         Backend.start().deliver(id.toInt())
         val screen = openOrder(id)
         assertEquals(View.VISIBLE, screen.binding.layoutRateOrder.visibility)
-        screen.binding.layoutRateOrder.performClick()
+        tap(screen.binding.layoutRateOrder)
         val feedback = Robolectric.buildActivity(OrderFeedbackActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         until { feedback.binding.layoutLoading.layout.visibility == View.GONE }
-        feedback.binding.btnSend.performClick()
+        tap(feedback.binding.btnSend)
         assertEquals(app.getString(R.string.pls_add_rate), ShadowToast.getTextOfLatestToast())
         assertFalse(api { getSingleOrder(id) }.isRate!!)
         feedback.binding.simpleRatingBar.rating = 4f
         feedback.binding.notes.setText("Hot and quick")
-        feedback.binding.btnSend.performClick()
+        tap(feedback.binding.btnSend)
         until { feedback.isFinishing }
         assertEquals("Hot and quick", api { getSingleOrder(id) }.comment)
         val again = openOrder(id) // now its rating shows instead of the rate button

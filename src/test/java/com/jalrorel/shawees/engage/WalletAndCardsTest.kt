@@ -15,6 +15,7 @@ import com.jalrorel.shawees.engage.Engage.payThroughTap
 import com.jalrorel.shawees.engage.Engage.shows
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.cards.ManageCreditCardsActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.wallet.ChargeWalletAmountFragment
@@ -42,7 +43,7 @@ class WalletAndCardsTest {
         order(code = "CASH5")
         val main = mainAt(R.id.userWalletFragment)
         until { shows(main.window.decorView, "5") } // loaded
-        main.findViewById<View>(R.id.btnChargeWallet)!!.performClick()
+        tap(main.findViewById<View>(R.id.btnChargeWallet))
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager
             .fragments.filterIsInstance<ChargeWalletAmountFragment>().single().requireView()
@@ -63,7 +64,7 @@ class WalletAndCardsTest {
     fun aPaidChargeGoesIntoTheWallet() {
         val (main, sheet) = chargeSheet("50")
         SDKSession.answerPaid = true
-        sheet.findViewById<View>(R.id.btn_charge)!!.performClick()
+        tap(sheet.findViewById<View>(R.id.btn_charge))
         payThroughTap(main)
         until { api { walletBalance() }.balance == "55" }
         until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.wallet_charged_success) }
@@ -72,10 +73,10 @@ class WalletAndCardsTest {
     @Test
     fun aChargeOutsideTheLimitsIsRefusedBeforePaying() {
         val (main, sheet) = chargeSheet("5")
-        sheet.findViewById<View>(R.id.btn_charge)!!.performClick()
+        tap(sheet.findViewById<View>(R.id.btn_charge))
         assertEquals(app.getString(R.string.min_amount_is_x, "10"), ShadowToast.getTextOfLatestToast())
         sheet.findViewById<EditText>(R.id.editTextAmount)!!.setText("5000")
-        sheet.findViewById<View>(R.id.btn_charge)!!.performClick()
+        tap(sheet.findViewById<View>(R.id.btn_charge))
         assertEquals(app.getString(R.string.max_amount_is_x, "1000"), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).peekNextStartedActivityForResult())
     }

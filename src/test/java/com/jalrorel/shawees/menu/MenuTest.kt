@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.R
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.cart.CartFragment
 import com.jalrorel.shawees.cart.Shop
 import com.jalrorel.shawees.cart.Shop.basket
@@ -65,9 +66,9 @@ class MenuTest {
         clickRow(sheet.binding.rvSize, 1)
         clickRow(sheet.binding.rvExtras, 0)
         clickRow(sheet.binding.rvExtras, 1)
-        sheet.binding.increase.performClick()
+        tap(sheet.binding.increase)
         assertEquals("42.0", sheet.binding.price.text.toString())
-        sheet.binding.layoutCart.performClick()
+        tap(sheet.binding.layoutCart)
         until { basket().isNotEmpty() }
         val row = basket().single()
         assertEquals(listOf(1, 12, 2, 2), listOf(row.productId, row.sizeId, row.quantity, row.extras!!.size))
@@ -84,7 +85,7 @@ class MenuTest {
         val sheet = main.sheet()
         assertEquals("22.0", sheet.binding.price.text.toString())
         clickRow(sheet.binding.rvAdditions, 1)
-        sheet.binding.layoutCart.performClick()
+        tap(sheet.binding.layoutCart)
         until { basket().isNotEmpty() }
         assertEquals(302, basket().single().additions!!.single().id)
         assertEquals(24.0, basket().single().price, 0.0)
@@ -103,7 +104,7 @@ class MenuTest {
         val (main, menu) = menu()
         val repeat = menu.requireView().findViewById<View>(R.id.repeat_last_order_btn)!!
         until { menu.requireView().findViewById<View>(R.id.repeat_order_holder)!!.visibility == View.VISIBLE }
-        repeat.performClick()
+        tap(repeat)
         main.shown<CartFragment>()
         until { basket().size == 2 }
         assertEquals(setOf(1 to 2, 6 to 1), basket().map { it.productId to it.quantity }.toSet())

@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.LocationLiveData
 import com.jalrorel.shawees.R
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.util.preferences.PrefDao
 import okhttp3.FormBody
@@ -116,7 +117,7 @@ object Order {
         })
 
     fun click(view: View?) {
-        view!!.performClick()
+        tap(view)
         Backend.settle()
     }
 

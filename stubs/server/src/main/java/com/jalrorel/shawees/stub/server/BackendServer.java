@@ -63,6 +63,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the lowest app version still supported on Android (the critical-update check). */
+    public void setCriticalUpdate(String version) {
+        synchronized (backend) {
+            backend.cat.settings("criticalUpdate").addProperty("android", version);
+        }
+    }
+
     /** The last SMS code sent to a phone (verification or OTP), or null when none was sent. */
     public String lastCode(String phone) {
         synchronized (backend) {

@@ -94,8 +94,7 @@ class AddressesTest {
 
         controller.restart().start().resume()
         Backend.settle()
-        val row = list.binding!!.rvUserAddresses.also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
-            .findViewHolderForAdapterPosition(0)!!.itemView
+        val row = Order.row(list.binding!!.rvUserAddresses, 0)
         assertEquals("Work", row.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.location.Location
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -121,12 +122,16 @@ object Order {
         Backend.settle()
     }
 
-    /** Taps the view [id] in row [index] of a list. */
-    fun tapRow(view: View?, index: Int, id: Int) {
+    /** Row [index] of a list as it is laid out on the screen, the list scrolled to it first. */
+    fun row(view: View?, index: Int): View {
         val list = view as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        click(list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById(id))
+        list.scrollToPosition(index)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
+
+    /** Taps the view [id] in row [index] of a list. */
+    fun tapRow(view: View?, index: Int, id: Int) = click(row(view, index).findViewById(id))
 
     fun dialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 

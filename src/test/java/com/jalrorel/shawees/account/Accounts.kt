@@ -74,9 +74,9 @@ object Accounts {
         return main
     }
 
-    /** Runs the main looper until [done] holds (10 s at most). */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [done] holds ([millis] at most). */
+    fun until(millis: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(5)

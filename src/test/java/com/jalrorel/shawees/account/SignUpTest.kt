@@ -85,6 +85,8 @@ class SignUpTest {
         toast(R.string.invalid_code)
         assertNull(shadowOf(screen).nextStartedActivity)
 
+        // the resend is offered once its minute has run out
+        until(65_000) { screen.requireViewById<View>(R.id.tvResend).isShown }
         tap(screen.requireViewById<View>(R.id.tvResend))
         toast(R.string.code_sent_successfully)
         screen.requireViewById<EditText>(R.id.editTextConfirmCode).setText(code(phone))

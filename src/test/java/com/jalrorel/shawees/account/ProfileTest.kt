@@ -24,6 +24,7 @@ import com.jalrorel.shawees.ui.splash.SplashActivity
 import com.jalrorel.shawees.ui.terms.TermsActivity
 import com.webengage.sdk.android.WebEngage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,7 +74,7 @@ class ProfileTest {
     @Test
     fun aGuestIsOfferedTheLogIn() {
         val main = profile()
-        assertEquals(View.GONE, main.requireViewById<View>(R.id.layoutLogout).visibility)
+        assertFalse(main.requireViewById<View>(R.id.tvLogout).isShown)
         tap(main.requireViewById<View>(R.id.layoutLogin))
         val login = started(main)
         assertEquals(LoginActivity::class.java.name, login.component?.className)

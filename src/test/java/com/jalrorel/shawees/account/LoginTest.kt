@@ -3,9 +3,12 @@ package com.jalrorel.shawees.account
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.view.View
+import android.widget.EditText
 import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.account.Accounts.app
+import com.jalrorel.shawees.account.Accounts.code
 import com.jalrorel.shawees.account.Accounts.logIn
 import com.jalrorel.shawees.account.Accounts.newPhone
 import com.jalrorel.shawees.account.Accounts.pref
@@ -13,9 +16,11 @@ import com.jalrorel.shawees.account.Accounts.register
 import com.jalrorel.shawees.account.Accounts.started
 import com.jalrorel.shawees.account.Accounts.toast
 import com.jalrorel.shawees.data.model.OrderAddress
+import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
 import com.jalrorel.shawees.ui.registration.verification.VerificationActivity
+import com.jalrorel.shawees.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -85,5 +91,22 @@ class LoginTest {
         assertEquals(VerificationActivity::class.java.name, next.component?.className)
         assertEquals(phone, next.getStringExtra("INTENT_REQ_PHONE"))
         assertFalse(pref.getBoolean("KEY_IS_USER_VERIFIED", false))
+    }
+
+    @Test
+    fun anOldCustomerVerifiesWithTheSmsCodeAndReachesTheMainScreen() {
+        val phone = "0500000001" // the seed's customer from before phone verification
+        val toVerify = started(logIn(phone, "oldpass1"))
+        assertEquals(VerificationActivity::class.java.name, toVerify.component?.className)
+        assertTrue(toVerify.getBooleanExtra("INTENT_OPT_IS_OLD", false))
+        val verification = Robolectric.buildActivity(VerificationActivity::class.java, toVerify).setup().get()
+        verification.requireViewById<EditText>(R.id.editTextConfirmCode).setText(code(phone))
+        tap(verification.requireViewById<View>(R.id.btnConfirm))
+        val splash = started(verification)
+        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        val main = started(Robolectric.buildActivity(SplashActivity::class.java, splash).setup().get())
+        assertEquals(MainActivity::class.java.name, main.component?.className)
+        assertFalse(pref.getString("accessToken", "").isNullOrBlank())
+        assertTrue(pref.getBoolean("isLoggedIn", false) && pref.getBoolean("KEY_IS_USER_VERIFIED", false))
     }
 }

@@ -67,13 +67,17 @@ class SignUpTest {
     }
 
     @Test
-    fun signUpRefusesAnInvalidPhoneAndUnagreedTerms() {
+    fun signUpRefusesAnInvalidPhoneUnagreedTermsAndARegisteredPhone() {
         val invalid = signUpScreen("0912345678", terms = true)
         toast(R.string.invalid_phone_sign_up)
         val phone = newPhone()
         val unagreed = signUpScreen(phone, terms = false)
         toast(R.string.pls_agree_to_terms)
-        assertNull(shadowOf(invalid).nextStartedActivity ?: shadowOf(unagreed).nextStartedActivity)
+        val registered = newPhone()
+        register(registered, "secret1")
+        val taken = signUpScreen(registered, terms = true)
+        toast(R.string.phone_already_exist)
+        assertNull(listOf(invalid, unagreed, taken).firstNotNullOfOrNull { shadowOf(it).nextStartedActivity })
         assertNull(code(phone))
     }
 

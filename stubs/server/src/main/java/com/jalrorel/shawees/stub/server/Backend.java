@@ -56,6 +56,19 @@ final class Backend {
     Backend(Catalogue cat, String baseUrl) {
         this.cat = cat;
         this.baseUrl = baseUrl;
+        for (JsonElement e : cat.list("customers")) {
+            JsonObject seeded = e.getAsJsonObject();
+            Customer c = new Customer();
+            c.id = nextId++;
+            c.name = seeded.get("name").getAsString();
+            c.phone = seeded.get("phone").getAsString();
+            c.password = seeded.get("password").getAsString();
+            c.countryId = seeded.get("countryId").getAsString();
+            c.verified = seeded.get("verified").getAsBoolean();
+            c.old = seeded.get("old").getAsBoolean();
+            c.tapCustomerId = "cus_stub_" + c.id;
+            customers.put(c.id, c);
+        }
     }
 
     String lastCode(String phone) {
@@ -227,7 +240,7 @@ final class Backend {
 
     private Object register(Request r) {
         String phone = phone(required(r, "phone"));
-        if (byPhone(phone) != null) throw new ApiError(422, "phone already taken");
+        if (byPhone(phone) != null) throw new ApiError(422, "phone_exist");
         String password = password(required(r, "password"));
         String countryId = required(r, "countryId");
         if (Catalogue.byId(cat.list("countries"), countryId) == null) throw new ApiError(422, "Unknown country");
@@ -248,6 +261,8 @@ final class Backend {
         Customer c = byPhone(required(r, "phone").trim());
         if (c == null || !c.password.equals(required(r, "password"))) throw new ApiError(422, "Invalid phone or password");
         if (r.p("pushToken") != null) c.pushToken = r.p("pushToken");
+        // a customer from before phone verification logs in with a code sent to the phone (get-token?type=OTP)
+        if (c.old) sendCode(c.phone);
         return obj("access_token", newToken(c), "name", c.name, "phone", c.phone, "isVerified", c.verified, "isOld", c.old);
     }
 
@@ -286,7 +301,7 @@ final class Backend {
         if (name == null && phone == null && password == null) throw new ApiError(422, "Nothing to update");
         if (name != null && name.isBlank()) throw new ApiError(422, "The name is required");
         String newPhone = phone == null || phone.trim().equals(c.phone) ? null : phone(phone);
-        if (newPhone != null && byPhone(newPhone) != null) throw new ApiError(422, "phone already taken");
+        if (newPhone != null && byPhone(newPhone) != null) throw new ApiError(422, "phone_exist");
         if (password != null) c.password = password(password);
         if (name != null) c.name = name.trim();
         if (newPhone != null) {
@@ -299,7 +314,7 @@ final class Backend {
     private Object editPhone(Request r, Customer c) {
         String phone = phone(required(r, "phone"));
         if (!phone.equals(c.pendingPhone)) throw new ApiError(422, "No change was asked for this phone");
-        if (byPhone(phone) != null) throw new ApiError(422, "phone already taken");
+        if (byPhone(phone) != null) throw new ApiError(422, "phone_exist");
         takeCode(phone, required(r, "phoneVerificationCode"));
         c.phone = phone;
         c.pendingPhone = null;
@@ -1011,7 +1026,7 @@ final class Backend {
 
     private static String phone(String phone) {
         String p = phone.trim();
-        if (!p.matches("[0-9]{8,12}")) throw new ApiError(422, "Invalid phone");
+        if (!p.matches("[0-9]{8,12}")) throw new ApiError(422, "phone_regex");
         return p;
     }
 

@@ -15,6 +15,7 @@ import com.jalrorel.shawees.account.Accounts.toast
 import com.jalrorel.shawees.account.Accounts.until
 import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
+import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
 import com.jalrorel.shawees.ui.registration.resetPassStep1.ResetPassStep1Activity
 import com.jalrorel.shawees.ui.registration.resetPassStep2.ResetPassStep2Activity
 import com.jalrorel.shawees.ui.registration.updatePassword.UpdatePasswordActivity
@@ -35,9 +36,14 @@ class PasswordResetTest {
         Backend.start()
     }
 
-    private fun step1(phone: String) = Robolectric.buildActivity(ResetPassStep1Activity::class.java).setup().get().apply {
-        requireViewById<EditText>(R.id.editTextPhone).setText(phone)
-        tap(requireViewById<View>(R.id.btnSendCode))
+    /** Step 1 for [phone], entered from the log-in screen's forgot-password entry. */
+    private fun step1(phone: String): ResetPassStep1Activity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        tap(login.requireViewById<View>(R.id.tvForgetPassword))
+        return Robolectric.buildActivity(ResetPassStep1Activity::class.java, started(login)).setup().get().apply {
+            requireViewById<EditText>(R.id.editTextPhone).setText(phone)
+            tap(requireViewById<View>(R.id.btnSendCode))
+        }
     }
 
     /** Step 2 for [phone]: once the OTP is sent, the user leaves to read it, comes back, enters [entered] and confirms. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
 import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.model.OrderAddress
@@ -114,6 +115,17 @@ class OrderTypeTest {
         val restart = started(main)
         assertEquals(SplashActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val arabic = Order.openOrderType()
+        assertEquals(listOf("اطلب الآن", "القائمة", "السلة", "حسابي"), labels(arabic))
+        click(Order.screen<OrderTypeFragment>(arabic).binding!!.layoutLanguage)
+        assertEquals(listOf("Order now", "Menu", "Cart", "Profile"), labels(Order.openOrderType()))
+    }
+
+    /** The order-type screen's button and the bottom bar's tabs (menu, cart, profile). */
+    private fun labels(main: MainActivity): List<String> {
+        val tabs = main.requireViewById<TabLayout>(R.id.tabLayout)
+        return listOf(Order.screen<OrderTypeFragment>(main).binding!!.btnOrderNow.text.toString()) +
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import com.jalrorel.shawees.util.KEY_ARABIC_LANGUAGE
 import com.jalrorel.shawees.util.KEY_ENGLISH_LANGUAGE
 import com.jalrorel.shawees.util.isLocaleArabic
+import com.jalrorel.shawees.util.setLocale
 
 import java.util.Locale
 
@@ -19,7 +20,8 @@ object RuntimeLocaleChanger {
         val toApplyConfiguration = Configuration();
         toApplyConfiguration.setLocale(newLocale)
 
-        return context.createConfigurationContext(toApplyConfiguration)
+        // Contexts of one configuration share their resources, which setLocale changes in place: set the locale again.
+        return context.createConfigurationContext(toApplyConfiguration).apply { setLocale(lan) }
     }
 
     /**

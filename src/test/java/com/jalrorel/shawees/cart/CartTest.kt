@@ -46,7 +46,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -56,9 +55,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The screens' layouts don't scroll: a tall screen lays out every row. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class CartTest {
     @Before
     fun branch() = Shop.atBranch()
@@ -270,7 +267,7 @@ class CartTest {
         assertEquals("SAVE10", prefs.promoCode!!.promoCode)
     }
 
-    /** The payment-method screen refuses an empty wallet and takes the chosen method back to the cart. */
+    /** The payment-method screen offers no empty wallet and takes the chosen method back to the cart. */
     @Test
     fun paymentViewScreenReturnsTheChosenMethod() {
         Shop.signIn()
@@ -278,28 +275,34 @@ class CartTest {
         cart()
         main.shown<CartFragment>().findNavController().navigate(CartFragmentDirections.actionCartFragmentToPaymentFragment("1"))
         val screen = main.shown<PaymentViewFragment>().requireView()
-        until { screen.findViewById<View>(R.id.optionCash)!!.visibility == View.VISIBLE }
-        tap(screen.findViewById<View>(R.id.optionWallet))
-        tap(screen.findViewById<View>(R.id.btnConfirm))
-        until { ShadowToast.getTextOfLatestToast() == Shop.app.getString(R.string.msg_empty_wallet) }
+        until { screen.findViewById<View>(R.id.layoutLoading)!!.visibility == View.GONE }
+        assertEquals(false, screen.findViewById<View>(R.id.optionWallet)!!.isShown)
         tap(screen.findViewById<View>(R.id.optionCash))
         tap(screen.findViewById<View>(R.id.btnConfirm))
         assertEquals("cash", main.shown<CartFragment>().arguments?.getString("KEY_PAYMENT_METHOD"))
         assertEquals("cash", prefs.getString("KEY_PAYMENT_METHOD", null))
     }
 
-    /** Cash stops at 1000 (card or wallet) and at 2001 (card only). */
+    /** Cash picked for a small basket stops once the basket reaches 1000 (card or wallet) and 2001 (card only). */
     @Test
     fun paymentLimitsRefuseCashForLargeOrders() {
         Shop.signIn()
-        Shop.put(4, 41, 1200.0)
+        Shop.put(4, 41, 300.0)
         val cart = cart()
         cart.pay(cart.layoutCash)
+        val viewModel = main.shown<CartFragment>().viewModel
+        fun increaseTo(price: Double) {
+            while (viewModel.orderPrice < price) {
+                val before = viewModel.orderPrice
+                clickRow(cart.recyclerViewItems, 0, R.id.increase)
+                until { viewModel.orderPrice > before }
+            }
+        }
+        increaseTo(1200.0)
         tap(cart.layoutPay)
         assertEquals(Shop.app.getString(R.string.should_visa_or_wallet), dialog().message())
         dialog().press()
-        clickRow(cart.recyclerViewItems, 0, R.id.increase)
-        until { main.shown<CartFragment>().viewModel.orderPrice == 2400.0 }
+        increaseTo(2100.0)
         tap(cart.layoutPay)
         assertEquals(Shop.app.getString(R.string.should_visa), dialog().message())
     }

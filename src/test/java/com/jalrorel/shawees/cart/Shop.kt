@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.jalrorel.shawees.App
@@ -101,8 +102,10 @@ object Shop {
         }
     }
 
-    /** Clicks the view [id] in the row at [position] of [list] once it is laid out. */
+    /** Clicks the view [id] in the row at [position] of [list], scrolled to the top of the list as a user would. */
     fun clickRow(list: RecyclerView, position: Int, id: Int = 0) {
+        until { (list.adapter?.itemCount ?: 0) > position }
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
         until { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
         tap(if (id == 0) row else row.findViewById<View>(id))

@@ -24,11 +24,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The screens' layouts don't scroll: a tall screen lays out every row. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp")
 class MenuTest {
     @Before
     fun branch() = Shop.atBranch()

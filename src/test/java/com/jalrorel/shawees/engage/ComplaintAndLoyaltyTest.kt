@@ -22,6 +22,7 @@ import com.jalrorel.shawees.ui.mainActivity.loyalty.LoyaltyFragment
 import com.jalrorel.shawees.ui.mainActivity.loyalty.allBranches.AllBranchesActivity
 import com.webengage.sdk.android.WebEngage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,8 @@ class ComplaintAndLoyaltyTest {
         val main = mainAt(R.id.loyaltyFragment)
         val fragment = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.single()
         until { main.findViewById<View>(R.id.et_name_loyalty)!!.isShown }
+        assertFalse(main.findViewById<View>(R.id.btnCalculate)!!.isShown) // no calculator before joining
+        assertFalse(main.findViewById<View>(R.id.btnLogIn)!!.isShown) // signed in already
         main.findViewById<EditText>(R.id.et_name_loyalty)!!.setText("Sara Ali")
         tap(main.findViewById<View>(R.id.cv_birth_date_et))
         Backend.settle(300)
@@ -72,6 +75,8 @@ class ComplaintAndLoyaltyTest {
         until { api { checkLoyalty() }.check == "1" }
         until { Engage.prefs.getBoolean("KEY_HAS_LOYALTY", false) }
         until { shows(main.window.decorView, "0") } // the new member's points
+        assertTrue(main.findViewById<View>(R.id.btnCalculate)!!.isShown)
+        assertFalse(main.findViewById<View>(R.id.button)!!.isShown)
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.payment.utils.hideKeyboard
 import com.jalrorel.shawees.payment.utils.hideSoftKeyboard
 import com.jalrorel.shawees.util.isLocaleEnglish
+import com.jalrorel.shawees.util.localize
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.showToast
@@ -188,6 +189,7 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[UserWalletViewModel::class.java]
+        binding?.tvCurrency?.text = localize(this, navArgs.currencyAr, navArgs.currencyEn)
 
         initListeners()
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.database.AppDatabase
+import com.jalrorel.shawees.data.model.SingleOrder
 import com.jalrorel.shawees.engage.Engage.api
 import com.jalrorel.shawees.engage.Engage.app
 import com.jalrorel.shawees.engage.Engage.clickRow
@@ -98,11 +99,15 @@ class OrdersTest {
     }
 
     @Test
-    fun anUnpaidOrderIsPaidThroughThePaymentStandIn() {
+    fun anUnpaidOrderShowsAFailedPaymentAndIsPaidOnTheNextTry() {
         signIn()
         val id = order(pay = "tap")
         val screen = openOrder(id)
         assertEquals(View.VISIBLE, screen.binding.layoutCompletePayment.visibility)
+        tap(screen.binding.layoutCompletePayment)
+        payThroughTap(screen)
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.payment_failed) }
+        assertEquals(SingleOrder.STATUS_ID_WAITING_PAYMENT, api { getSingleOrder(id) }.statusId)
         SDKSession.answerPaid = true
         tap(screen.binding.layoutCompletePayment)
         payThroughTap(screen)

@@ -15,6 +15,7 @@ import com.jalrorel.shawees.engage.Engage.payThroughTap
 import com.jalrorel.shawees.engage.Engage.shows
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.payment.tap.TapPaymentActivity
 import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.cards.ManageCreditCardsActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
@@ -23,6 +24,7 @@ import company.tap.gosellapi.open.controllers.SDKSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +81,25 @@ class WalletAndCardsTest {
         tap(sheet.findViewById<View>(R.id.btn_charge))
         assertEquals(app.getString(R.string.max_amount_is_x, "1000"), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).peekNextStartedActivityForResult())
+    }
+
+    @Test
+    fun backFromThePaymentIsACancelAndAnUnpaidChargeShowsTheFailure() {
+        val (main, sheet) = chargeSheet("50")
+        tap(sheet.findViewById<View>(R.id.btn_charge))
+        until { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val pay = shadowOf(main).nextStartedActivityForResult
+        val payment = Robolectric.buildActivity(TapPaymentActivity::class.java, pay.intent).create().get()
+        payment.onBackPressed()
+        shadowOf(main).receiveResult(pay.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, ShadowToast.shownToastCount()) // a cancel: no message, the sheet stays
+        assertTrue(sheet.isShown)
+
+        tap(sheet.findViewById<View>(R.id.btn_charge))
+        payThroughTap(main)
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.wallet_charged_faliure) }
+        assertEquals("5", api { walletBalance() }.balance)
     }
 
     @Test

@@ -113,8 +113,7 @@ class TapPaymentActivity : AppCompatActivity(), SessionDelegate {
     }
 
     /**
-     * This is the only path that sets Activity.RESULT_OK. The contract passes the intent through
-     * to the caller only in that case.
+     * This is the only path that sets Activity.RESULT_OK.
      */
     override fun paymentSucceed(charge: Charge) {
         charge.id
@@ -129,8 +128,7 @@ class TapPaymentActivity : AppCompatActivity(), SessionDelegate {
     }
 
     /**
-     * charge may be null. The Activity code is RESULT_CANCELED, so the contract replaces this
-     * intent.
+     * charge may be null.
      */
     override fun paymentFailed(charge: Charge?) {
         Log.e("hello", "paymentFailed")

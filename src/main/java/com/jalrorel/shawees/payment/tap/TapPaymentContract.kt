@@ -1,12 +1,11 @@
 package com.jalrorel.shawees.payment.tap
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
- * The output is never null, and a non-OK result always comes back with RESULT_CANCELED.
+ * The output is never null: the activity's own answer, or RESULT_CANCELED when it gave none.
  */
 class TapPaymentContract : ActivityResultContract<PaymentInfo, Intent>() {
 
@@ -24,12 +23,10 @@ class TapPaymentContract : ActivityResultContract<PaymentInfo, Intent>() {
     }
 
     /**
-     * The activity's own intent is kept only for RESULT_OK.
+     * The activity's own intent is kept whatever the result code, so a failure reaches the caller.
      */
     override fun parseResult(resultCode: Int, intent: Intent?): Intent {
-        return if (resultCode == Activity.RESULT_OK && intent != null)
-            intent
-        else Intent().apply {
+        return intent ?: Intent().apply {
             putExtra(TapPaymentActivity.EXTRA_RESULT, TapPaymentActivity.RESULT_CANCELED)
         }
     }

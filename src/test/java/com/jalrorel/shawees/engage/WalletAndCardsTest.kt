@@ -3,6 +3,7 @@ package com.jalrorel.shawees.engage
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.engage.Engage.api
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs 53–55: the wallet's balance and transactions, charging it, and the saved cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,16 +105,26 @@ class WalletAndCardsTest {
     }
 
     @Test
-    fun savedCardsAreListedAndOneIsDeleted() {
+    fun savedCardsAreDeletedOneAfterAnotherUntilNoneIsLeft() {
         signIn()
         api { saveCreditCard("512345XXXXXX0008", "tok_master", "MASTER") }
         api { saveCreditCard("411111XXXXXX1111", "tok_visa", "VISA") }
+        api { saveCreditCard("588845XXXXXX0002", "tok_mada", "MADA") }
         val cards = Robolectric.buildActivity(ManageCreditCardsActivity::class.java).setup().get()
         val list = cards.findViewById<RecyclerView>(R.id.recyclerView)!!
-        until { list.adapter?.itemCount == 2 }
-        clickRow(list, 0, R.id.parent)
-        confirm()
-        until { list.adapter?.itemCount == 1 }
-        assertEquals("411111XXXXXX1111", api { getSavedCreditCards() }.single().maskedPan)
+        fun stored() = api { getSavedCreditCards() }.map { it.maskedPan }
+        fun onScreen() = (0 until list.adapter!!.itemCount).map { row ->
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvMaskedPan)!!.text.toString().replace(" ", "")
+        }
+        until { list.adapter?.itemCount == 3 }
+        for (row in listOf(1, 0, 0)) { // the middle card, then the top one twice
+            val left = stored().size - 1
+            clickRow(list, row, R.id.parent)
+            confirm()
+            until { stored().size == left && list.adapter!!.itemCount == left }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the rows settle
+            assertEquals(stored(), onScreen())
+        }
+        assertTrue(cards.findViewById<View>(R.id.layoutEmpty)!!.isShown)
     }
 }

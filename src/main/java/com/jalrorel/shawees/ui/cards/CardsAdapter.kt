@@ -97,7 +97,7 @@ class CardsAdapter(
             }
         }
         binding.parent.setOnClickListener {
-            onClick?.invoke(creditCard, position)
+            onClick?.invoke(creditCard, holder.bindingAdapterPosition)
         }
     }
 

@@ -3,6 +3,7 @@ package com.jalrorel.shawees.engage
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalrorel.shawees.R
 import com.jalrorel.shawees.engage.Engage.api
@@ -15,6 +16,7 @@ import com.jalrorel.shawees.engage.Engage.payThroughTap
 import com.jalrorel.shawees.engage.Engage.shows
 import com.jalrorel.shawees.engage.Engage.signIn
 import com.jalrorel.shawees.engage.Engage.until
+import com.jalrorel.shawees.payment.tap.TapPaymentActivity
 import com.jalrorel.shawees.tap
 import com.jalrorel.shawees.ui.cards.ManageCreditCardsActivity
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
@@ -23,12 +25,14 @@ import company.tap.gosellapi.open.controllers.SDKSession
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs 53–55: the wallet's balance and transactions, charging it, and the saved cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,16 +86,45 @@ class WalletAndCardsTest {
     }
 
     @Test
-    fun savedCardsAreListedAndOneIsDeleted() {
+    fun backFromThePaymentIsACancelAndAnUnpaidChargeShowsTheFailure() {
+        val (main, sheet) = chargeSheet("50")
+        tap(sheet.findViewById<View>(R.id.btn_charge))
+        until { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val pay = shadowOf(main).nextStartedActivityForResult
+        val payment = Robolectric.buildActivity(TapPaymentActivity::class.java, pay.intent).create().get()
+        payment.onBackPressed()
+        shadowOf(main).receiveResult(pay.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, ShadowToast.shownToastCount()) // a cancel: no message, the sheet stays
+        assertTrue(sheet.isShown)
+
+        tap(sheet.findViewById<View>(R.id.btn_charge))
+        payThroughTap(main)
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.wallet_charged_faliure) }
+        assertEquals("5", api { walletBalance() }.balance)
+    }
+
+    @Test
+    fun savedCardsAreDeletedOneAfterAnotherUntilNoneIsLeft() {
         signIn()
         api { saveCreditCard("512345XXXXXX0008", "tok_master", "MASTER") }
         api { saveCreditCard("411111XXXXXX1111", "tok_visa", "VISA") }
+        api { saveCreditCard("588845XXXXXX0002", "tok_mada", "MADA") }
         val cards = Robolectric.buildActivity(ManageCreditCardsActivity::class.java).setup().get()
         val list = cards.findViewById<RecyclerView>(R.id.recyclerView)!!
-        until { list.adapter?.itemCount == 2 }
-        clickRow(list, 0, R.id.parent)
-        confirm()
-        until { list.adapter?.itemCount == 1 }
-        assertEquals("411111XXXXXX1111", api { getSavedCreditCards() }.single().maskedPan)
+        fun stored() = api { getSavedCreditCards() }.map { it.maskedPan }
+        fun onScreen() = (0 until list.adapter!!.itemCount).map { row ->
+            list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvMaskedPan)!!.text.toString().replace(" ", "")
+        }
+        until { list.adapter?.itemCount == 3 }
+        for (row in listOf(1, 0, 0)) { // the middle card, then the top one twice
+            val left = stored().size - 1
+            clickRow(list, row, R.id.parent)
+            confirm()
+            until { stored().size == left && list.adapter!!.itemCount == left }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // the rows settle
+            assertEquals(stored(), onScreen())
+        }
+        assertTrue(cards.findViewById<View>(R.id.layoutEmpty)!!.isShown)
     }
 }

@@ -103,6 +103,7 @@ class ComplaintAndLoyaltyTest {
         val main = mainAt(R.id.loyaltyFragment)
         val fragment = main.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.fragments.single() as LoyaltyFragment
         val nearBranch = main.findViewById<View>(R.id.tv_exchange_from_branch)!!
+        until { nearBranch.isShown } // the member's screen, once the loyalty check answers
         tap(nearBranch)
         locate(fragment.addressViewModel.locationData, 24.7, 46.68) // by Olaya
         until { shadowOf(main).peekNextStartedActivity() != null }

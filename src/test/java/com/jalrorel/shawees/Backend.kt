@@ -9,8 +9,8 @@ import java.time.Duration
 object Backend {
     private var server: BackendServer? = null
 
-    fun start(): BackendServer = server ?: BackendServer.start().also {
-        server = it
+    /** Each Robolectric sandbox (one per graphics mode) has its own stand-in: the app is pointed at this one's. */
+    fun start(): BackendServer = (server ?: BackendServer.start().also { server = it }).also {
         System.setProperty("shawees.api.url", it.baseUrl())
     }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
@@ -70,7 +71,9 @@ class NotificationsAndChatTest {
         }
     }
 
+    /** In the start command's graphics mode, where the upload needs java.io opened to it (surefire's argLine). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatSendsAPickedPhotoAndShowsItFullScreen() {
         signIn()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -151,9 +151,11 @@ class App : Application(), KodeinAware {
      */
     @Synchronized
     fun getDefaultTracker(): Tracker {
-        // Every call creates a fresh Tracker from R.xml.global_tracker and overwrites sTracker, so
-        // callers do not share one tracker object.
-        sTracker = sAnalytics.newTracker(R.xml.global_tracker)
+        // The first call creates a Tracker from R.xml.global_tracker and stores it in sTracker, so
+        // callers share one tracker object.
+        if (!isTrackerSet()) {
+            sTracker = sAnalytics.newTracker(R.xml.global_tracker)
+        }
         return sTracker
     }
 
@@ -267,5 +269,7 @@ class App : Application(), KodeinAware {
     companion object {
         private lateinit var sAnalytics: GoogleAnalytics
         private lateinit var sTracker: Tracker
+
+        private fun isTrackerSet(): Boolean = ::sTracker.isInitialized
     }
 }

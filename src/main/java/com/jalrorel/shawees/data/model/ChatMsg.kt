@@ -57,6 +57,11 @@ data class ChatMsg(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        var result = msg?.hashCode() ?: 0
+        result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (photo?.hashCode() ?: 0)
+        result = 31 * result + (date?.hashCode() ?: 0)
+        result = 31 * result + (time?.hashCode() ?: 0)
+        return result
     }
 }

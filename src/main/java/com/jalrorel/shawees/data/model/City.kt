@@ -36,6 +36,13 @@ data class City(
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = id?.hashCode() ?: 0
+        result = 31 * result + (arName?.hashCode() ?: 0)
+        result = 31 * result + (enName?.hashCode() ?: 0)
+        return result
+    }
+
     override fun toString(): String {
         return "City(id=$id, arName=$arName, enName=$enName, isArabic=$isArabic)"
     }

@@ -59,6 +59,6 @@ data class Notification(@SerializedName("date")
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(date, id, image, isSeen, msg, product, related, relatedId, title).hashCode()
     }
 }

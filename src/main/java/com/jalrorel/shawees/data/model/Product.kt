@@ -214,6 +214,7 @@ data class Product(
 		if (arName != other.arName) return false
 		if (enCurrency != other.enCurrency) return false
 		if (enDescription != other.enDescription) return false
+		if (enName != other.enName) return false
 		if (id != other.id) return false
 		if (image != other.image) return false
 		if (price != other.price) return false

@@ -3,9 +3,9 @@ package com.jalrorel.shawees.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson fills this class from the order JSON by these keys. Because tabCustomerId has no default,
- * there is no no-argument constructor, so Gson does not run the defaults here; a missing key stays
- * null even for productsList.
+ * Gson fills this class from the order JSON by these keys. Because every parameter has a default,
+ * there is a no-argument constructor, so Gson runs the defaults here; a missing key keeps its
+ * default, such as an empty productsList.
  */
 data class SingleOrder(
     @SerializedName("id")
@@ -123,7 +123,7 @@ data class SingleOrder(
     var carOption: Boolean? = null,
 
     @SerializedName("tabCustomerId")
-    val tabCustomerId: String?,
+    val tabCustomerId: String? = null,
 
     @SerializedName("contactUs")
     val contactUs: String? = null,

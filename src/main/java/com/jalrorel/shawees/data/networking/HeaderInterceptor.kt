@@ -49,7 +49,12 @@ class HeaderInterceptor(private val preference: PrefDao, private val application
         }
         request.method
         request.url.toString()
-        logCrashlytics(request, chain.connection(), response)
+        try {
+            logCrashlytics(request, chain.connection(), response)
+        } catch (e: IOException) {
+            response.close()
+            throw e
+        }
         return response
     }
 
@@ -73,22 +78,17 @@ class HeaderInterceptor(private val preference: PrefDao, private val application
 
         if (isPlaintext(buffer)) {
             val reqBody = buffer.readString(charset1!!)
-            requestMap["requestBody"] = reqBody
+            requestMap["requestBody"] = "${reqBody.length} chars"
         }
         val responseBody = response.body?.source()
         responseBody?.request(Long.MAX_VALUE)
         if (responseBody != null) {
             val buffer = responseBody.buffer
 
-            val charsets: Charset? = if (contentType != null)
-                contentType.charset(Charsets.UTF_8)
-            else
-                Charsets.UTF_8
-
             val responseMap = StringBuilder()
 
             if ((response.body?.contentLength() ?: 0L) != 0L) {
-                responseMap.append(buffer.clone().readString(charsets!!))
+                responseMap.append("${buffer.size} bytes")
             }
             requestMap["response"] = "$responseMap"
         }

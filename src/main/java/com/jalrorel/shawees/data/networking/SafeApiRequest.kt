@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class SafeApiRequest {
     @Suppress("UNCHECKED_CAST")
@@ -31,6 +32,7 @@ abstract class SafeApiRequest {
                 ApiResponse(message.toString(), null) as T
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             ApiResponse(e.message.toString(), null) as T
         }
@@ -58,6 +60,7 @@ abstract class SafeApiRequest {
                 CategoriesAndProductsCustomApiResponse(message.toString(), null, null, null) as T
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             CategoriesAndProductsCustomApiResponse(e.message.toString(), null, null, null) as T
         }

@@ -57,28 +57,31 @@ class PaymentsRepository(private val webService: WebService) : SafeApiRequest() 
                 jsonData.put("requestHash", hashValue)
                 Log.i("$TAG-request", jsonData.toString())
                 val connection = mUrl.openConnection() as HttpURLConnection
-                connection.apply {
-                    doOutput = true
-                    requestMethod = "POST"
-                    setRequestProperty("Content-Type", "application/json")
-                    setRequestProperty("Accept", "application/json")
-                }
-                // The body must be fully written and closed before reading the response stream.
-                val wr = OutputStreamWriter(connection.outputStream)
-                wr.write(jsonData.toString())
-                wr.flush()
-                wr.close()
-
-                BufferedReader(InputStreamReader(connection.inputStream)).apply {
-                    var inputLine: String?
-                    while (readLine().also { inputLine = it } != null) {
-                        println(inputLine)
-                        stringBuilder.append(inputLine)
+                try {
+                    connection.apply {
+                        doOutput = true
+                        requestMethod = "POST"
+                        setRequestProperty("Content-Type", "application/json")
+                        setRequestProperty("Accept", "application/json")
                     }
-                    close()
+                    // The body must be fully written and closed before reading the response stream.
+                    OutputStreamWriter(connection.outputStream).use { wr ->
+                        wr.write(jsonData.toString())
+                        wr.flush()
+                    }
+
+                    BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
+                        var inputLine: String?
+                        while (reader.readLine().also { inputLine = it } != null) {
+                            println(inputLine)
+                            stringBuilder.append(inputLine)
+                        }
+                    }
+                    Log.i("$TAG-response", stringBuilder.toString())
+                    stringBuilder.toString()
+                } finally {
+                    connection.disconnect()
                 }
-                Log.i("$TAG-response", stringBuilder.toString())
-                stringBuilder.toString()
             } catch (e: Exception) {
                 null
             }

@@ -127,6 +127,11 @@ public class ListitemCartItemBindingImpl extends ListitemCartItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setItem that arrives during this pass

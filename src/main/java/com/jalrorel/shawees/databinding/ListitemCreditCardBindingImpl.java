@@ -64,6 +64,11 @@ public class ListitemCreditCardBindingImpl extends ListitemCreditCardBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound. Clearing the flags is what lets hasPendingBindings report false
         // afterwards.

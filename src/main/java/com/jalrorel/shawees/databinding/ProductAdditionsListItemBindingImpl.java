@@ -84,6 +84,11 @@ public class ProductAdditionsListItemBindingImpl extends ProductAdditionsListIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

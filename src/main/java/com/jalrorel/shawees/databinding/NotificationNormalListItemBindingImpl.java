@@ -144,8 +144,8 @@ public class NotificationNormalListItemBindingImpl extends NotificationNormalLis
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvDate, notificationDate);
-            TextViewBindingAdapter.setText(this.tvMessage, notificationTitle);
-            TextViewBindingAdapter.setText(this.tvTitle, notificationMsg);
+            TextViewBindingAdapter.setText(this.tvMessage, notificationMsg);
+            TextViewBindingAdapter.setText(this.tvTitle, notificationTitle);
         }
     }
     /**

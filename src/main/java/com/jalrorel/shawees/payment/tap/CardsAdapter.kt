@@ -1,6 +1,7 @@
 package com.jalrorel.shawees.payment.tap
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ class CardsAdapter(private val savedCards: ArrayList<SavedCard>) :
             with(holder.itemView.context) {
                 // The branches are checked in order and the first substring match wins, ignoring
                 // case. A brand matching none of them hides the logo view.
+                cardBrand.visibility = View.VISIBLE
                 when {
                     card.brandName.contains("MASTERCARD", true) -> {
                         Glide

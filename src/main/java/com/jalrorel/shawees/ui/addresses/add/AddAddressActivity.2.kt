@@ -169,7 +169,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
         object : MultiplePermissionsListener {
             override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                 if (report!!.areAllPermissionsGranted()) {
-                    googleMap.isMyLocationEnabled = false
+                    googleMap.isMyLocationEnabled = true
                     // Only the first location update moves the camera.
                     var flagShouldMoveCamera = true
                     viewModel.locationLiveData.observe(this@AddAddressActivity) { model ->
@@ -210,6 +210,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
 
     override fun onFailure(message: String) {
         showToast(R.string.try_again_late)
+        dialogAddressTitleBinding.btnConfirmAddress.isEnabled = true
         binding.layoutLoading.layout_2.hide()
     }
 
@@ -506,6 +507,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
 
     override fun onResume() {
         super.onResume()
+        viewModel.apiListener = this
         binding.pickAddressMap.onResume()
     }
 

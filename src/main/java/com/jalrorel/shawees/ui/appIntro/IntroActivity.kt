@@ -26,7 +26,7 @@ class IntroActivity : AppCompatActivity() {
         binding?.invalidateAll()
         // The intent action picks the first screen. Any other action keeps the graph's start
         // destination. Each matched branch returns before the log line.
-        when(intent.action){
+        if (savedInstanceState == null) when(intent.action){
             ACTION_OPEN_TRACK_ORDER -> {
                 navController.navigate(R.id.trackYourOrderFragment)
                 return

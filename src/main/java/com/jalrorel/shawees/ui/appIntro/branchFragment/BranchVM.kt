@@ -40,10 +40,10 @@ class BranchVM(
             try {
                 val apiResponse = repository.getAllBranches()
                 val branches = apiResponse.data
-                // When data is null, neither onSuccess nor onFailure runs after onRequestStarted.
+                // When data is null, onFailure runs after onRequestStarted.
                 branches?.let {
                     apiListener.onSuccess(it)
-                }
+                } ?: apiListener.onFailure("")
             } catch (e: Exception) {
                 apiListener.onFailure("")
                 e.printStackTrace()
@@ -72,7 +72,7 @@ class BranchVM(
                 branches?.let {
                     Logger.i(branches.toString())
                     apiListener.onSuccess(it)
-                }
+                } ?: apiListener.onFailure("")
 
             } catch (e: Exception) {
                 apiListener.onFailure("")

@@ -16,7 +16,9 @@ import com.jalrorel.shawees.util.Coroutines
 import com.jalrorel.shawees.util.isLocaleArabic
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 class ByAddressVM(
@@ -50,7 +52,9 @@ class ByAddressVM(
 
                 // maxResults is 1, and only the first address line of that single match is
                 // emitted.
-                val addressList = geocoder.getFromLocation(latitude, longitude, 1)
+                val addressList = withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(latitude, longitude, 1)
+                }
                 if(!addressList.isNullOrEmpty()){
                     _addressFromLatLng.emit(ApiResponse(null, data = addressList?.get(0)?.getAddressLine(0)))
                 }else{

@@ -62,6 +62,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.webengage.sdk.android.WebEngage
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -93,6 +94,9 @@ class OrderTypeFragment : Fragment(), KodeinAware {
     var nearestBranch: Branch? = null
 
     private var oldBranch: Branch? = null
+
+    private var addressFromLatLngJob: Job? = null
+    private var branchesJob: Job? = null
 
     /**
      * Companion state is shared by every instance and outlives the view. Other screens write
@@ -203,13 +207,15 @@ class OrderTypeFragment : Fragment(), KodeinAware {
     }
 
     private fun observeAddressFromLatLng() {
-        lifecycleScope.launch {
+        addressFromLatLngJob?.cancel()
+        addressFromLatLngJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModelByAddress.addressFromLatLng.collect(AddressFromLatLngCollector(this@OrderTypeFragment))
         }
     }
 
     private fun observeBranch() {
-        lifecycleScope.launch {
+        branchesJob?.cancel()
+        branchesJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModelByAddress.branches.collect(BranchCollector(this@OrderTypeFragment))
         }
     }
@@ -541,10 +547,9 @@ class OrderTypeFragment : Fragment(), KodeinAware {
                 showClosedBranchWarningDialog(R.string.msg_branch_busy)
                 return@setOnClickListener
             } else if (branchFinal?.open == false) {//مغلق
-                // Whether a closed branch allows later orders is read from nearestBranch, while
-                // open and busy are read from branchFinal; these differ after a branch is picked
-                // manually.
-                if (nearestBranch?.allowForLater == true) {//لطلب مؤجل
+                // Whether a closed branch allows later orders is read from branchFinal, like open
+                // and busy.
+                if (branchFinal?.allowForLater == true) {//لطلب مؤجل
                     showClosedBranchWarningDialog(R.string.msg_branch_not_open)
                     return@setOnClickListener
                 } else

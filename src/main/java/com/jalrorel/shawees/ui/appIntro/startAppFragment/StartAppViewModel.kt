@@ -10,6 +10,7 @@ import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.util.preferences.PrefDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class StartAppViewModel(private val repository: OrderTypeRepository,private val preferences: PrefDao):ViewModel() {
@@ -48,5 +49,10 @@ class StartAppViewModel(private val repository: OrderTypeRepository,private val 
                 // Failures are ignored; the loading state stays unchanged.
             }
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        uiScope.cancel()
     }
 }

@@ -180,12 +180,12 @@ class UserAddressesFragment : Fragment(), KodeinAware,
                 .setNegativeButton(R.string.cancel) { dialog, which ->
 
                 }.create()
-            dialog.show()
             dialog.setOnShowListener {
                 (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
                     .setTextColor(Color.parseColor("#DB095B"))
                 dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY)
             }
+            dialog.show()
         }
     }
 
@@ -219,15 +219,8 @@ class UserAddressesFragment : Fragment(), KodeinAware,
             Toast.makeText(context, R.string.try_again_late, Toast.LENGTH_SHORT).show()
             return
         }
-        // Ids are compared as strings. If the deleted address is the stored selection, the stored
-        // address and branch are cleared before the request is sent.
-        if (preferences.selectedAddress != null &&
-            preferences.selectedAddress?.id.toString() == address.id.toString()
-        ) {
-            // user removed selected address
-            preferences.selectedAddress = null
-            preferences.selectedBranch = null
-        }
+        // If the deleted address is the stored selection, the stored address and branch are
+        // cleared once the deletion succeeds.
         // The outcome is delivered to deleteListener, not to this fragment's callbacks.
         viewModel.deleteAddress(address)
     }
@@ -246,6 +239,14 @@ class UserAddressesFragment : Fragment(), KodeinAware,
                 binding?.tvNoAddresses?.show()
             } else {
                 binding?.tvNoAddresses?.hide()
+            }
+            // Ids are compared as strings.
+            if (preferences.selectedAddress != null &&
+                preferences.selectedAddress?.id.toString() == data.id.toString()
+            ) {
+                // user removed selected address
+                preferences.selectedAddress = null
+                preferences.selectedBranch = null
             }
             // Deleting the address whose id is stored also drops the picked branch id and the
             // saved order address.

@@ -10,6 +10,7 @@ import com.jalrorel.shawees.data.repositories.UserAddressesRepository
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.util.ApiException
 import com.jalrorel.shawees.util.NoInternetException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -40,6 +41,8 @@ class UserAddressesViewModel(val repository: UserAddressesRepository) : ViewMode
                 apiListener?.onFailure(e.message.toString())
             } catch (e: NoInternetException) {
                 apiListener?.onFailure(e.message.toString())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 apiListener?.onFailure(e.message.toString())
             }
@@ -61,6 +64,8 @@ class UserAddressesViewModel(val repository: UserAddressesRepository) : ViewMode
                 deleteListener?.onFailure(e.message.toString())
             } catch (e: NoInternetException) {
                 deleteListener?.onFailure(e.message.toString())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 deleteListener?.onFailure(e.message.toString())
             }

@@ -171,6 +171,7 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
                 val result = Intent()
                 // The key "branch" is the same value as EXTRA_BRANCH.
                 result.putExtra("branch", selectedBranch)
+                prefDao.carOption = intent.getBooleanExtra("CAR_OPTION", false)
                 OrderTypeFragment.selectedBranch = selectedBranch
                 setResult(Activity.RESULT_OK, result)
                 finish()
@@ -298,6 +299,7 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
 
     override fun onBranchClick(branch: Branch, position: Int) {
         selectedBranch = branch
+        resolveButtonState(position)
     }
 
 }

@@ -66,6 +66,12 @@ class BranchAdapter(val branches: List<Branch>,
            val dis = haversineDistance(lat,lon,branches[position].latitude?.toDouble() ?: 0.0, branches[position].longitude?.toDouble() ?: 0.0)
                 holder.binding.tvDistanceBranch.visibility = View.VISIBLE
                 holder.binding.tvDistanceBranch.text = "( ${dis} ${holder.itemView.context.getString(R.string.km)} )"
+                holder.binding.apply {
+                    layoutParent.isEnabled = true
+                    layoutParent.isClickable = true
+                    layoutParent.alpha = 1f
+                    tvStatusBranch.visibility = View.GONE
+                }
 
         }else{
             // A closed branch is dimmed to half opacity and its row no longer takes clicks.
@@ -73,6 +79,7 @@ class BranchAdapter(val branches: List<Branch>,
                 layoutParent.isEnabled = false
                 layoutParent.isClickable = false
                 layoutParent.alpha = 0.5f
+                tvDistanceBranch.visibility = View.GONE
                 tvStatusBranch.visibility = View.VISIBLE
                 tvStatusBranch.text = "(${holder.itemView.context.getString(R.string.branch_closed)})"
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.jalrorel.shawees.data.model.Branch
 import com.jalrorel.shawees.data.repositories.BranchesMapRepository
 import com.jalrorel.shawees.ui.ApiListener
-import com.jalrorel.shawees.util.Coroutines
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,6 +65,7 @@ private val _nearbyBranchesByCityIdLiveData = MutableLiveData<ArrayList<Branch>?
                 _nearbyBranchesByCityIdLiveData.value = data
                 if (data == null) apiListenerByCity?.onFailure("")
             }catch (e: Exception){
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 // A null exception message becomes the text "null".
                 apiListenerByCity?.onFailure(e.message.toString())
@@ -74,8 +75,8 @@ private val _nearbyBranchesByCityIdLiveData = MutableLiveData<ArrayList<Branch>?
 
     // search by location
     fun getNearbyBranchesByLocation(lat: String, lng: String, type: String = "nearby"){
-        // This does not run in uiScope, so cancelling branchesMapJob does not stop it.
-        Coroutines.main {
+        // This runs in uiScope, so cancelling branchesMapJob stops it.
+        uiScope.launch {
             try {
                 apiListenerByLocation?.onRequestStarted()
                 val response = repository.getNearbyBranchesByLocation(lat, lng, type)
@@ -88,6 +89,7 @@ private val _nearbyBranchesByCityIdLiveData = MutableLiveData<ArrayList<Branch>?
                     apiListenerByLocation?.onFailure("")
                 }
             }catch (e: Exception){
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 apiListenerByLocation?.onFailure(e.message.toString())
             }

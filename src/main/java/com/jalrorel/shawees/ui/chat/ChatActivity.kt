@@ -252,6 +252,7 @@ class ChatActivity : AppCompatActivity(), ApiListener<String>, KodeinAware {
 
         mediaPlayer.setOnCompletionListener {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0)
+            it.release()
         }
     }
 

@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity(), KodeinAware {
         }
 
         // Handle arguments
-        if (intent.action == Action.ACTION_SHOW_MESSAGE) {
+        if (savedInstanceState == null && intent.action == Action.ACTION_SHOW_MESSAGE) {
             showDialog(
                 intent.getStringExtra("title"),
                 intent.getStringExtra("text"),
@@ -148,16 +148,18 @@ class MainActivity : AppCompatActivity(), KodeinAware {
 
         // Each helper compares the same intent action against a different string, so at most one
         // of them acts on a given launch.
-        navigateToUserAddressFragment(navController)
-        navigateToTrackYourOrderFragment(navController)
-        navigateToOrderTypeFragment(navController)
-        navigateToMenuFragment(navController, bundle)
-        // Selecting a tab navigates through the tab listener. This is why the basket and settings
-        // actions call selectTab instead of navigate.
-        navigateToBasketFragment()
-        navigateToCheckPromoFragment(navController)
-        navigateToSettingFragment(navController)
-        navigateToNotificationFragment(navController)
+        if (savedInstanceState == null) {
+            navigateToUserAddressFragment(navController)
+            navigateToTrackYourOrderFragment(navController)
+            navigateToOrderTypeFragment(navController)
+            navigateToMenuFragment(navController, bundle)
+            // Selecting a tab navigates through the tab listener. This is why the basket and settings
+            // actions call selectTab instead of navigate.
+            navigateToBasketFragment()
+            navigateToCheckPromoFragment(navController)
+            navigateToSettingFragment(navController)
+            navigateToNotificationFragment(navController)
+        }
 
         val basketItemCount = viewModel.basketItemCount
         // The badge shows the number of BasketOrder rows on tab 1. A null or empty list counts as

@@ -103,6 +103,7 @@ class CartAdapter(
                         R.drawable.ic_decrease
                     )
                 )
+                ImageViewCompat.setImageTintList(decrease, null)
             } else {
                 decrease.setImageDrawable(holder.itemView.context.getDrawable(R.drawable.ic_delete))
                 ImageViewCompat.setImageTintList(

@@ -768,7 +768,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         ) {
             showWarningDialog(R.string.should_visa_or_wallet)
             return false
-        } else if (viewModel.orderPrice >= 2001 && viewModel.selectedPaymentMethod.value != PaymentMethodType.Online) {
+        } else if (viewModel.orderPrice > 2000.0 && viewModel.selectedPaymentMethod.value != PaymentMethodType.Online) {
             showWarningDialog(R.string.should_visa)
             return false
         } else if (viewModel.orderTime.value == OrderTime.LATER && (viewModel.laterOrderDate.value.isNullOrBlank() || viewModel.laterOrderTime.value.isNullOrBlank())) {
@@ -1195,7 +1195,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 // first resolves the promo code with the current delivery fee.
                 binding?.loading?.layout2?.show()
                 viewModel.cartItemsSingleValueObserver()
-                    .observeForever { updateTotalOrDeliveryPriceText() }
+                    .observe(viewLifecycleOwner) { updateTotalOrDeliveryPriceText() }
             }
 
             DeliveryOptions.FAST -> {

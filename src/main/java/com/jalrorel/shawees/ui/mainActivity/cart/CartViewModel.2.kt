@@ -270,10 +270,13 @@ class CartViewModel(
     fun cartItemsSingleValueObserver(): LiveData<List<BasketOrder>> {
         val liveData = MutableLiveData<List<BasketOrder>>()
         var flagObserved = false
-        val observer = Observer<List<BasketOrder>> {
-            if (!flagObserved) {
-                liveData.value = it
-                flagObserved = true
+        val observer = object : Observer<List<BasketOrder>> {
+            override fun onChanged(value: List<BasketOrder>) {
+                if (!flagObserved) {
+                    liveData.value = value
+                    flagObserved = true
+                    repository.basket.removeObserver(this)
+                }
             }
         }
         repository.basket.observeForever(observer)

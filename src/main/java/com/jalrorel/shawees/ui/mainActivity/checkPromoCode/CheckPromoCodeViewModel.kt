@@ -14,6 +14,7 @@ import com.jalrorel.shawees.ui.registration.loginActivity.view.LoginActivity
 import com.jalrorel.shawees.util.ApiException
 import com.jalrorel.shawees.util.NoInternetException
 import com.jalrorel.shawees.util.preferences.PrefDao
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -154,6 +155,8 @@ class CheckPromoCodeViewModel(private val repository: CheckPromoRepository,priva
                         e.printStackTrace()
                         preference.promoCode = null
                         promoListener?.onFailure("No Internet connection")
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         Log.e(TAG, "Exception")
                         e.printStackTrace()

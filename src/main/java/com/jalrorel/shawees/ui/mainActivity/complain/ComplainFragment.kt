@@ -28,7 +28,7 @@ import org.kodein.di.generic.instance
 
 /**
  * Receives the send-request callbacks from ComplainViewModel. It is registered as the listener in
- * onCreateView and unregistered in onPause.
+ * onCreateView and onResume, and unregistered in onPause.
  */
 class ComplainFragment : Fragment(),KodeinAware, ApiListener<String> {
 
@@ -125,6 +125,11 @@ class ComplainFragment : Fragment(),KodeinAware, ApiListener<String> {
         // Stops the view model from touching this binding after pause. A request that finishes
         // while paused shows no loader change or snackbar.
         viewModel.apiListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = this
     }
 
 

@@ -365,7 +365,7 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
         countries.add(Label(getString(R.string.all_countries)))
         // Sorted by country name in the device's default locale, not by the Arabic or English
         // names stored below.
-        val sortedLocales = locales.sortedWith(compareBy({ it.displayCountry }))
+        val sortedLocales = locales.distinctBy { it.country }.sortedWith(compareBy({ it.displayCountry }))
 
         sortedLocales.forEach {
 
@@ -421,6 +421,11 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
         builder.setView(binding.root)
         nationalityDialog = builder.create()
         nationalityDialog?.show()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = this
     }
 
     override fun onPause() {

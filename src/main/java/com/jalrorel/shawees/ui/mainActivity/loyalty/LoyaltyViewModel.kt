@@ -119,7 +119,8 @@ class LoyaltyViewModel constructor(
                     // Re-read from preferences so the LiveData matches what was stored.
                     _hasLoyalty.value = preferences.getBoolean("KEY_HAS_LOYALTY", false)
                     initCalculatorLayout()
-                }
+                } else
+                    apiListener?.onFailure("")
             } catch (e: ApiException) {
                 e.printStackTrace()
                 Logger.e("ApiException")

@@ -2,6 +2,7 @@ package com.jalrorel.shawees.ui.mainActivity.menu
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
@@ -160,8 +161,8 @@ class MenuAdapter(
         val currentProduct = all[position] as MenuProduct
         val context = holder.itemView.context
 
-        // refresh the current category unless the last visible item is a String
-        if (all.getOrNull((rv?.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: 0) !is String)
+        // refresh the current category unless the last visible item is a category header
+        if (all.getOrNull((rv?.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: 0) !is CategoryHeader)
             refreshCategoryState(currentProduct)
 
 
@@ -187,6 +188,8 @@ class MenuAdapter(
             // The final row of the whole list hides its divider line.
             if (position == all.size - 1)
                 line.goneView()
+            else
+                line.visibility = View.VISIBLE
         }
 
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MenuViewModel(
     private val menuRepository: MenuRepository,
@@ -68,15 +69,14 @@ class MenuViewModel(
     }
 
     /**
-     * Runs in its own IO scope rather than viewModelScope, so the caller does not wait for it and
-     * ViewModel clearing does not cancel it.
+     * Runs on the IO dispatcher and suspends the caller until the basket has been updated.
      */
-    private fun addToCart(items: BasketOrder) {
-        CoroutineScope(Dispatchers.IO).launch {
+    private suspend fun addToCart(items: BasketOrder) {
+        withContext(Dispatchers.IO) {
             val list = database.basketDao.getBasketList()
             if (list.isEmpty()) {
                 database.basketDao.addToBasket(items)
-                return@launch
+                return@withContext
             }
             list.forEach {
                 // Matching uses BasketOrder equality. Quantities are summed and both must be
@@ -84,7 +84,7 @@ class MenuViewModel(
                 if (it == items) {
                     it.quantity = it.quantity!! + items.quantity!!
                     database.basketDao.updateItem(it)
-                    return@launch
+                    return@withContext
                 }
             }
             //this point executes if the item is not in the list

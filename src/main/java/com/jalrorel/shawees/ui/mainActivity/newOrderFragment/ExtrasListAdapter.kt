@@ -37,7 +37,9 @@ class ExtrasListAdapter(
         : RecyclerView.ViewHolder(binding.root){
 
         fun bind(item : Extra){
+            binding.additionCheckBox.setOnCheckedChangeListener(null)
             binding.extras = item
+            binding.executePendingBindings()
             // Re-registered on each bind so a recycled holder reports the item it now shows, not
             // the one it showed before.
             binding.additionCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -47,7 +49,6 @@ class ExtrasListAdapter(
                     listener.onExtraUnchecked(item)
                 }
             }
-            binding.executePendingBindings()
         }
         companion object{
             fun from(parent: ViewGroup,listener: ExtrasInterAction) : ViewHolder{

@@ -291,6 +291,7 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
         // Restore the user's media volume once the sound has finished
         mediaPlayer.setOnCompletionListener {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, currMediaVolume, 0)
+            it.release()
         }
     }
 

@@ -117,6 +117,7 @@ class NotificationsFragment : Fragment(), KodeinAware, ApiListener<List<Notifica
     }
 
     override fun onFailure(message: String) {
+        binding?.layoutLoading?.layout_2?.hide()
         binding?.layoutLoading?.layoutRetry?.layoutRetry?.show()
         binding?.layoutLoading?.layoutRetry?.btnRetry?.setOnClickListener {
             binding?.layoutLoading?.layoutRetry?.layoutRetry?.hide()

@@ -105,7 +105,7 @@ class PaymentViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.i("qqq", "FLAG-3")
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
             }
 
         }

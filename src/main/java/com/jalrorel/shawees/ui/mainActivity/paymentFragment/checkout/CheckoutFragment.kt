@@ -207,6 +207,11 @@ class CheckoutFragment : Fragment(), KodeinAware {
         viewModel.apiListener = null
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = apiListener
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null

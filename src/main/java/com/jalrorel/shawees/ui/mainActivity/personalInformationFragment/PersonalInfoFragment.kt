@@ -187,7 +187,9 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
                 snackbar.show()
                 // A snack message also closes the last edit dialog opened through the
                 // bottomSheetDialog field.
-                bottomSheetDialog.cancel()
+                if (::bottomSheetDialog.isInitialized) {
+                    bottomSheetDialog.cancel()
+                }
             }
         })
 
@@ -516,9 +518,14 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
 
     override fun onPause() {
         super.onPause()
-        // Detached while paused, so request callbacks stop touching the view. Only onCreateView
-        // sets the listener again.
+        // Detached while paused, so request callbacks stop touching the view. onResume sets the
+        // listener again.
         viewModel.apiListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.apiListener = this
     }
 
     override fun onDestroyView() {

@@ -114,7 +114,7 @@ class PersonalInfoViewModel(
     }
 
     fun switchState() {
-        if (name.value!!.trim().isEmpty()) {
+        if (name.value.isNullOrBlank()) {
             showToast(R.string.invalid_name)
         } else if (phone.value!!.trim().isEmpty()) {
             showToast(R.string.invalid_phone)
@@ -333,7 +333,8 @@ class PersonalInfoViewModel(
                 mutableLiveData.value = repository.deleteProfilePic()
 
             } catch (e: Exception) {
-                mutableLiveData.value = ApiResponse("", null)
+                e.printStackTrace()
+                mutableLiveData.value = ApiResponse(e.message.toString(), null)
             }
         }
 
@@ -353,6 +354,11 @@ class PersonalInfoViewModel(
                 delay(1000)
             }
         }
+    }
+
+    override fun onCleared() {
+        resendCodeJob.cancel()
+        super.onCleared()
     }
 
     private fun millisToReadableFormat(inputMillis: Long): String {

@@ -250,7 +250,7 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
             // This must run before initAdditionsRecyclerView, which reads the flag to decide
             // whether additions[0] is preselected.
             viewModel.isAdditionalRequired.value = item.isAdditionalRequired
-            initAdditionsRecyclerView(item.additions as ArrayList<Additional>)
+            initAdditionsRecyclerView((item.additions ?: arrayListOf<Additional>()) as ArrayList<Additional>)
             // Relies on sizePosition having been updated just above.
             sizeAdapter?.selectedAddition = if (item.isAdditionalRequired == false) null else viewModel.productSizes.value!![sizePosition].additions!![0]
             viewModel.setProductImage(
@@ -290,9 +290,8 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
         }
 
         override fun onAdditionUnchecked(item: Additional, isRequired: Boolean) {
-            // Falls back to the size price. It is null when the size has no price, and the total
-            // is then set to null.
-            var total: Float? = sizeList[0].price?.toFloat()
+            // Falls back to the size price, or 0 when the size has no price.
+            var total: Float? = sizeList[0].price?.toFloat() ?: 0f
             viewModel.quantity.value = 1
             // When no addition was selected, only the quantity reset takes effect and the total is
             // left unchanged.
@@ -482,8 +481,8 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
             .into(dialogBinding.photo)
 
 
-        // Unit price sent to the cart: the addition price if one is chosen, otherwise the size
-        // price. Extras are not included.
+        // Unit price before extras: the addition price if one is chosen, otherwise the size
+        // price. Extras are added when the item is sent to the cart.
         fun recommendationPrice(): Float = when {
             selectedAddition != null -> {
                 selectedAddition?.price?.toFloat() ?: 0f
@@ -514,11 +513,11 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
                         selectedSize?.price?.toFloatOrNull() ?: 0f
             }
             when {
-                selectedAddition != null -> total +=
+                selectedAddition != null -> total =
                         selectedAddition?.price?.toFloatOrNull() ?: 0f
             }
 
-            // Example: size 15, addition 5, quantity 2 shows "40.00".
+            // Example: size 15, addition 5, quantity 2 shows "10.00".
             total *= quantity
 
             // A fixed English locale keeps Western digits and a dot separator whatever the app
@@ -614,10 +613,11 @@ class ProductDetailsFragment : BottomSheetDialogFragment(),KodeinAware {
                 extrasAdapter.extraCheckedList,
                 item.image.toString(),
                 quantity,
-                recommendationPrice().toDouble(),
+                recommendationPrice().toDouble() + extrasAdapter.extraCheckedList.sumOf { it.price?.toDouble() ?: 0.0 },
                 calories
             )
             prefDao.setString("KEY_PAYMENT_METHOD", null)
+            prefDao.isCartEmpty = false
             dialog.dismiss()
         }
         dialog.show()

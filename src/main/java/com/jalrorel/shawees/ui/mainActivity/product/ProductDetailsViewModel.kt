@@ -144,6 +144,7 @@ class ProductDetailsViewModel (
             audioManager.setStreamVolume(
                 AudioManager.STREAM_MUSIC, originalVolume, 0
             )
+            it.release()
         }
     }
 

@@ -4,6 +4,7 @@ import com.jalrorel.shawees.data.model.Extra
 import com.jalrorel.shawees.data.model.Product
 import com.jalrorel.shawees.util.firebaseAnalytics
 import com.jalrorel.shawees.payment.utils.hide
+import com.jalrorel.shawees.payment.utils.show
 import com.jalrorel.shawees.util.prefDao
 import com.jalrorel.shawees.util.toBundle
 import com.webengage.sdk.android.WebEngage
@@ -27,7 +28,7 @@ internal class ProductReadyAction(private val fragment: ProductDetailsFragment) 
         if (product.recommended.isNullOrEmpty()) {
             fragment.binding.layoutRecommended.hide()
         } else {
-            fragment.binding.layoutRecommended.hide()
+            fragment.binding.layoutRecommended.show()
         }
         if (product.productSizes[0].additions.isNullOrEmpty()) {
             fragment.viewModel.setAdditionalEmptyState(true)

@@ -51,7 +51,7 @@ class SingleOrderAdapter(
             sizeAdd="${context.localize(product.sizeNameAr,product.sizeNameEn)}"
         }else{
             val sizeEn="${product.sizeNameEn} - ${product.additions?.first()?.nameEn ?: ""}"
-            val sizeAr="${product.sizeNameAr} - ${product.additions?.first()?.nameAr}"
+            val sizeAr="${product.sizeNameAr} - ${product.additions?.first()?.nameAr ?: ""}"
             sizeAdd="${context.localize(sizeAr,sizeEn)}"
         }
         // Extras are joined with " - "; a null or blank result leaves sizeAdd unchanged.

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SingleOrderVM(
     internal val repository: SingleOrderRepository,
@@ -149,10 +150,9 @@ class SingleOrderVM(
         }
     }
 
-    private fun addToCart(product: BasketOrder) {
-        // Each item runs in its own scope, separate from viewModelScope, so it is not cancelled
-        // when the view model is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+    private suspend fun addToCart(product: BasketOrder) {
+        // Each item is written before this call returns, so the next item sees it in the basket.
+        withContext(Dispatchers.IO) {
             val cart = database.basketDao.getBasketList()
             if (cart.isEmpty()) {
                 database.basketDao.addToBasket(product)
@@ -165,7 +165,7 @@ class SingleOrderVM(
                         cartItem.quantity += product.quantity
                         database.basketDao.updateItem(cartItem)
                         // Only the first equal item is updated, and no new row is added for it.
-                        return@launch
+                        return@withContext
                     }
                 }
                 database.basketDao.addToBasket(product)

@@ -49,7 +49,7 @@ class UserWalletViewModel(
 
     fun initWallet() {
         // Start is reported before the request runs. If the response has no data, the listener
-        // hears neither success nor failure.
+        // hears failure.
         walletBalanceListener?.onRequestStarted()
         Coroutines.main {
             try {
@@ -61,14 +61,14 @@ class UserWalletViewModel(
                     arCurrency.value = walletBalance.arCurrency!!
                     enCurrency.value = walletBalance.enCurrency!!
                     walletBalanceListener?.onSuccess(walletBalance)
-                }
+                } ?: walletBalanceListener?.onFailure("Wallet balance unavailable")
             } catch (e: ApiException) {
                 // Every caught failure type takes the same path to the listener.
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
             } catch (e: NoInternetException) {
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
-                walletBalanceListener?.onFailure(e.message!!)
+                walletBalanceListener?.onFailure(e.message ?: e.toString())
             }
         }
     }

@@ -71,9 +71,7 @@ class LoginActivity : AppCompatActivity(), ApiListener<ClientAuth>, KodeinAware 
             }
 
             override fun onFailure(message: String) {
-                addressViewModel.startSavingAddress(
-                    orderAddress.latitude, orderAddress.longitude
-                )
+                handleNewIntent()
             }
 
             override fun onRequestStarted() {

@@ -90,14 +90,14 @@ class LoginViewModel (
                     apiListener?.onSuccess(authResponse.data)
                     clientAuth.value = it
                 } ?: run {
-                    apiListener?.onFailure(authResponse.message!!)
+                    apiListener?.onFailure(authResponse.message ?: "")
                 }
             } catch (e: ApiException) {
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             } catch (e: NoInternetException) {
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             } catch (e: Exception) {
-                apiListener?.onFailure(e.message!!)
+                apiListener?.onFailure(e.message ?: e.toString())
             }
 
         }

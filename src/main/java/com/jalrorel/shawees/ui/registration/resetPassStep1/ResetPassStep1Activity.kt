@@ -66,7 +66,10 @@ class ResetPassStep1Activity : AppCompatActivity(), KodeinAware, ApiListener<Che
 
     private fun initObservers() {
 
+        // A result already held before this screen started observing was handled by an earlier screen.
+        val earlierResult = viewModel.checkPhoneLiveData.value
         viewModel.checkPhoneLiveData.observe(this) {
+            if (earlierResult != null && it === earlierResult) return@observe
             val phone = it
 
             if (phone.isPhoneExist!!) {

@@ -59,14 +59,14 @@ class ResetPassStep2Activity : AppCompatActivity(), KodeinAware {
 
     override fun onResume() {
         super.onResume()
-        viewModel.listenerVerifyUser = listenerVerifyUser
+        if (::viewModel.isInitialized) viewModel.listenerVerifyUser = listenerVerifyUser
     }
 
     override fun onPause() {
         super.onPause()
         // Detached on pause so the ViewModel stops calling into this activity's views once it
         // leaves the foreground; onResume attaches it again.
-        viewModel.listenerVerifyUser = null
+        if (::viewModel.isInitialized) viewModel.listenerVerifyUser = null
     }
 
     companion object{

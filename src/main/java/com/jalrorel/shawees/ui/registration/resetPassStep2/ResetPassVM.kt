@@ -63,9 +63,10 @@ class ResetPassVM(private val application: Application, private val repository: 
                 val response = repository.sendOtpSms(phone)
                 response.data?.let {
                     smsCodeLiveData.value = (it)
-                }
+                } ?: toast(R.string.try_again_late)
             }catch (e: Exception){
                 e.printStackTrace()
+                toast(R.string.try_again_late)
             }
         }
     }
@@ -79,6 +80,9 @@ class ResetPassVM(private val application: Application, private val repository: 
                     // ends.
                     isBtnResendClickable.value = true
                     smsCodeLiveData.value = (it)
+                } ?: run {
+                    toast(R.string.try_again_late)
+                    isBtnResendClickable.value = true
                 }
             }catch (e: Exception){
                 toast(R.string.try_again_late)
@@ -165,6 +169,11 @@ class ResetPassVM(private val application: Application, private val repository: 
                 delay(1000)
             }
         }
+    }
+
+    override fun onCleared() {
+        resendCodeJob.cancel()
+        super.onCleared()
     }
 
     /**

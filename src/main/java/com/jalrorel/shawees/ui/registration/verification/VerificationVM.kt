@@ -106,6 +106,7 @@ class VerificationVM(
     val remainingTimeToResendCodeFormatted: StateFlow<String> = _remainingTimeToResendCodeFormatted
 
     fun restartResendCodeTimer() {
+        resendCodeJob.cancel()
         resendCodeJob = CoroutineScope(Dispatchers.IO).launch {
             _remainingTimeToResendCodeMillis.value = resendCodeGapMillis
             // The decrement comes before the delay, so "00:59" is published at once and "00:00"
@@ -175,7 +176,10 @@ class VerificationVM(
                     toast(R.string.code_sent_successfully)
                     listenerSendSms.onSuccess(verCode)
                     isBtnResendClickable.value = true
-                } else listenerSendSms.onFailure("error #4")
+                } else {
+                    listenerSendSms.onFailure("error #4")
+                    isBtnResendClickable.value = true
+                }
             } catch (e: Exception) {
                 listenerSendSms.onFailure(e.message.toString())
                 isBtnResendClickable.value = true
@@ -259,6 +263,11 @@ class VerificationVM(
                 listenerVerifyUser.onFailure(e.message.toString())
             }
         }
+    }
+
+    override fun onCleared() {
+        resendCodeJob.cancel()
+        super.onCleared()
     }
 
     private fun toast(msg: Int) {

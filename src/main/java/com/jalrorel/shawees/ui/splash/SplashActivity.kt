@@ -71,6 +71,10 @@ class SplashActivity : AppCompatActivity(), KodeinAware {
                         startActivity(intent)
                         finishAffinity()
                     }
+                    else -> {
+                        startActivity(Intent(this, MainActivity::class.java))
+                        finishAffinity()
+                    }
                 }
                 return@postDelayed
             } else if (intent.hasExtra("chat")) {

@@ -173,7 +173,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
                 for (e in paramsList) {
                     val obj = e.split("=")
                     val key = obj[0]
-                    val value = obj[1]
+                    val value = obj.getOrElse(1) { "" }
                     if (key == "Result") {
                         when(value) {
                             RESULT_SUCCESSFUL -> {
@@ -210,6 +210,8 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                setResult(RESULT_CANCELED)
+                finish()
             }
         }
 

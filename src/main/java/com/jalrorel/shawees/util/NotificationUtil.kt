@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import com.jalrorel.shawees.R
 
 object NotificationUtil {
@@ -56,9 +57,11 @@ object NotificationUtil {
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
+        var futureTarget: FutureTarget<Bitmap>? = null
         if (image.isNotBlank()) {
             val bitmap: Bitmap? = try {
-                Glide.with(context).asBitmap().load(image).submit().get()
+                futureTarget = Glide.with(context).asBitmap().load(image).submit()
+                futureTarget.get()
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -69,5 +72,6 @@ object NotificationUtil {
             }
         }
         NotificationManagerCompat.from(context).notify(notificationId, builder.build())
+        futureTarget?.let { Glide.with(context).clear(it) }
     }
 }

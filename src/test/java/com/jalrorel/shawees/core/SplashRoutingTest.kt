@@ -83,6 +83,7 @@ class SplashRoutingTest {
     fun notificationAndChatExtrasOpenTheirScreens() {
         val notification = route(Intent().putExtra("related", "order"))
         assertEquals(MainActivity::class.java.name to "ACTION_OPEN_NOTIFICATIONS", notification.component!!.className to notification.action)
+        assertEquals(MainActivity::class.java.name, route(Intent().putExtra("related", "product")).component!!.className)
         assertEquals(ChatActivity::class.java.name, route(Intent().putExtra("chat", "1")).component!!.className)
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.esafirm.imagepicker.features.ImagePickerActivity
 import com.jalrorel.shawees.Backend
@@ -46,7 +47,9 @@ class NotificationsAndChatTest {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(app, MainActivity::class.java).setAction("ACTION_OPEN_NOTIFICATIONS")).setup().get()
         until { main.findViewById<RecyclerView>(R.id.rv_notifications)?.adapter?.itemCount == 1 }
-        clickRow(main.findViewById(R.id.rv_notifications)!!)
+        val list = main.findViewById<RecyclerView>(R.id.rv_notifications)!!
+        clickRow(list)
+        assertEquals("Order #$id", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         confirm() // "track"
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(SingleOrderActivity::class.java.name, opened.component!!.className)

@@ -74,6 +74,15 @@ class MenuTest {
         until { tabs.getTabAt(1)!!.badge?.number == 1 }
     }
 
+    /** The sheet shows the meals recommended with the product. */
+    @Test
+    fun productSheetShowsRecommendations() {
+        val (main, menu) = menu()
+        clickRow(menu.requireView().findViewById<RecyclerView>(R.id.products)!!, 1)
+        val sheet = main.sheet()
+        assertEquals(View.VISIBLE, sheet.binding.layoutRecommended.visibility)
+    }
+
     /** A meal whose size needs an addition is priced by the addition picked, not by the size. */
     @Test
     fun requiredAdditionPricesTheMeal() {

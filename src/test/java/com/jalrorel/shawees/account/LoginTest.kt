@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** Job 16: log in with phone and password. */
+/** Log in with phone and password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Before

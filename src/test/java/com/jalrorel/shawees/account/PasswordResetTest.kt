@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20–22: forgot password (check the phone, the OTP), then set a new password. */
+/** Forgot password (check the phone, the OTP), then set a new password. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordResetTest {
     @Before

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 23: personal info — name, password, phone with its code, and the photo. */
+/** Personal info — name, password, phone with its code, and the photo. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInfoTest {
     private lateinit var phone: String

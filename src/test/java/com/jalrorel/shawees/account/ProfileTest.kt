@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 
-/** Jobs 24–25: the profile hub's entries, and logging out. */
+/** The profile hub's entries, and logging out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @Before

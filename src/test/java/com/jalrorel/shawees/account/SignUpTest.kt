@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 17–19: sign up, the terms, and verifying the phone with its SMS code. */
+/** Sign up, the terms, and verifying the phone with its SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
     @Before

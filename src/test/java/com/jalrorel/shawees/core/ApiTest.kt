@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 3: the app's Kodein-built WebService and repositories against the backend stand-in. */
+/** The app's Kodein-built WebService and repositories against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApiTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 4: the Room basket, written as the product and cart screens write it and read as the badge reads it. */
+/** The Room basket, written as the product and cart screens write it and read as the badge reads it. */
 @RunWith(RobolectricTestRunner::class)
 class BasketTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 2: the app starts from its launcher through App, and its Kodein graph builds the splash screen's view model. */
+/** The app starts from its launcher through App, and its Kodein graph builds the splash screen's view model. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 4: MainActivity's bottom tabs and the basket badge. */
+/** MainActivity's bottom tabs and the basket badge. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 4: where the launcher leads, for each route of SplashActivity. */
+/** Where the launcher leads, for each route of SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
 

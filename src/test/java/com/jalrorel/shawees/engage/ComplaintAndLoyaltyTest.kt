@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 51–52: a complaint or suggestion, and the loyalty programme with its nearest branch. */
+/** A complaint or suggestion, and the loyalty programme with its nearest branch. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintAndLoyaltyTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 
-/** Jobs 49–50: the notifications list, and the chat with the branch. */
+/** The notifications list, and the chat with the branch. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsAndChatTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 46–48: my orders, the single-order screen (cancel, pay, change payment, car arrival, repeat) and rating an order. */
+/** My orders, the single-order screen (cancel, pay, change payment, car arrival, repeat) and rating an order. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
 

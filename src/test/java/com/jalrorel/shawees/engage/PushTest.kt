@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3–4: push messages through NotificationsService, and SaveUserDataService. */
+/** Push messages through NotificationsService, and SaveUserDataService. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

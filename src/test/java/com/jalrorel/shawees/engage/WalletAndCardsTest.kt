@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 53–55: the wallet's balance and transactions, charging it, and the saved cards. */
+/** The wallet's balance and transactions, charging it, and the saved cards. */
 @RunWith(RobolectricTestRunner::class)
 class WalletAndCardsTest {
 

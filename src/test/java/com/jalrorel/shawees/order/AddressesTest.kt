@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11–13: choose a saved address for delivery, manage (list, delete) and add addresses; the address rules. */
+/** Choose a saved address for delivery, manage (list, delete) and add addresses; the address rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlaceGeocoder::class])
 class AddressesTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 import java.time.LocalTime
 
-/** Test steps for the order-type, branch and address screens (t-order). */
+/** Test steps for the order-type, branch and address screens. */
 object Order {
     val app get() = RuntimeEnvironment.getApplication()
     val prefs get() = PrefDao(app)

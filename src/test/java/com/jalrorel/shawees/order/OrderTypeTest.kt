@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalTime
 
-/** Jobs 7–10: order type (pickup, delivery), log-in and language from it, picking a pickup branch; the branch rules. */
+/** Order type (pickup, delivery), log-in and language from it, picking a pickup branch; the branch rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlaceGeocoder::class])
 class OrderTypeTest {

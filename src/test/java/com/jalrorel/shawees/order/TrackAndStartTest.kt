@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 14–15: track the last order; the start screen, the GPS screen and the all-branches picker. */
+/** Track the last order; the start screen, the GPS screen and the all-branches picker. */
 @RunWith(RobolectricTestRunner::class)
 class TrackAndStartTest {
     @After

@@ -81,7 +81,7 @@ class UserWalletFragment : Fragment(), KodeinAware {
     private val btnChargeWalletClickListener = View.OnClickListener {
         // A missing value is passed as the text "null" because toString is called on a nullable.
         val action = UserWalletFragmentDirections.actionUserWalletFragmentToChargeWalletAmountFragment(userWalletViewModel.getEnCurrency().value.toString(),
-            userWalletViewModel.getArCurrency().value.toString(),data?.maxChargeWallet.toString(),data?.mixChargeWallet.toString(),data?.userPhone.toString())
+            userWalletViewModel.getArCurrency().value.toString(),data?.maxChargeWallet.toString(),data?.minChargeWallet.toString(),data?.userPhone.toString())
         findNavController().navigate(action)
     }
 

@@ -44,7 +44,7 @@ class ResetPassVM(private val application: Application, private val repository: 
      * Counts resends in the current window; only the first three go out without waiting on
      * countDownLiveData.
      */
-    var forgetCickNum = 0
+    var resendClickCount = 0
     var remainingTime:Long = 0
     private val countDownLiveData = CountDownLiveData (RESEND_INTERVAL)
     var listenerVerifyUser: ApiListener<GetOtpToken>? = null
@@ -125,12 +125,12 @@ class ResetPassVM(private val application: Application, private val repository: 
         // Presses one to three resend at once, and the third restarts countDownLiveData. Later
         // presses show the seconds left; once it reaches zero, the counter resets to 1, so that
         // press opens a new window.
-        if(forgetCickNum < 3){
+        if(resendClickCount < 3){
             isBtnResendClickable.value = false
             restartResendCodeTimer()
             resendSmsCode()
-            forgetCickNum ++
-            if(forgetCickNum ==3) {
+            resendClickCount ++
+            if(resendClickCount ==3) {
                 countDownLiveData.restart()
             }
         }else {
@@ -138,7 +138,7 @@ class ResetPassVM(private val application: Application, private val repository: 
                 val message = application.getString(R.string.try_again_after) + " " +remainingTime + " " + application.getString(R.string.second)
                 toast(message)
             }else{
-                forgetCickNum =1
+                resendClickCount =1
                 isBtnResendClickable.value = false
                 restartResendCodeTimer()
                 resendSmsCode()

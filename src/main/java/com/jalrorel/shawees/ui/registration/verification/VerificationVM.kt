@@ -34,7 +34,7 @@ class VerificationVM(
         const val RESEND_INTERVAL = 60L * 1000L
     }
 
-    var forgetCickNum: Int = 0
+    var resendClickCount: Int = 0
 
     var remainingTime: Long = 0L
 
@@ -68,14 +68,14 @@ class VerificationVM(
     fun onResendBtnPressed() {
         // Up to three resends go through at once; the third also starts the 60 s cooldown
         // countdown.
-        if(forgetCickNum < 3) {
+        if(resendClickCount < 3) {
             isBtnResendClickable.value = false
             restartResendCodeTimer()
             resendSmsCode()
 
             // The count is taken after the increment, so the cooldown starts on the third press,
             // not the fourth.
-            if(++forgetCickNum == 3) {
+            if(++resendClickCount == 3) {
                 countDownLiveData.restart()
             }
             return
@@ -89,7 +89,7 @@ class VerificationVM(
         } else {
             // Once the cooldown has run out, the count restarts at 1 because this press already
             // counts as the first of a new batch of three.
-            forgetCickNum = 1
+            resendClickCount = 1
             isBtnResendClickable.value = false
             restartResendCodeTimer()
             resendSmsCode()

@@ -184,10 +184,10 @@ class BeldedorPaymentActivity : AppCompatActivity() {
                 val source = payment.source
                 // The card company from the source map, or null when absent. It is returned as
                 // SOURCE_PAYMENT.
-                val languageName = source["company"] as String?
+                val cardCompany = source["company"] as String?
                 val resultIntent = Intent().apply {
                     putExtra(PAYMENT_ID, payment.id)
-                    putExtra(SOURCE_PAYMENT, languageName)
+                    putExtra(SOURCE_PAYMENT, cardCompany)
                 }
                 setResult(RESULT_OK, resultIntent)
                 finish()

@@ -171,15 +171,15 @@ class BeldedorPaymentActivity : AppCompatActivity() {
         when (payment.status) {
             "paid" -> {
                 // إزالة الـ Fragment
-                val fragmentTag = supportFragmentManager
+                val manager = supportFragmentManager
                 val paymentFragment =
                     supportFragmentManager.findFragmentById(R.id.paymentContainer)
                 if (paymentFragment != null) {
-                    fragmentTag.beginTransaction()
+                    manager.beginTransaction()
                         .remove(paymentFragment)
                         .commit()
                     // Runs the removal now so the fragment is gone before finish().
-                    fragmentTag.executePendingTransactions()
+                    manager.executePendingTransactions()
                 }
                 val source = payment.source
                 // The card company from the source map, or null when absent. It is returned as
@@ -198,14 +198,14 @@ class BeldedorPaymentActivity : AppCompatActivity() {
                 val errorMessage = source["message"] as String?
 
                 // إزالة الـ Fragment
-                val fragmentTag = supportFragmentManager
+                val manager = supportFragmentManager
                 val paymentFragment =
                     supportFragmentManager.findFragmentById(R.id.paymentContainer)
                 if (paymentFragment != null) {
-                    fragmentTag.beginTransaction()
+                    manager.beginTransaction()
                         .remove(paymentFragment)
                         .commit()
-                    fragmentTag.executePendingTransactions()
+                    manager.executePendingTransactions()
                 }
                 val resultIntent = Intent().apply {
                     putExtra(PAYMENT_ID, "")

@@ -36,7 +36,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
     private lateinit var viewModel: UrwayViewModel
     private var returnedCardToken: String? = null
     private var returnedMaskedPAN: String? = null
-    private var returnedCardBand: String? = null
+    private var returnedCardBrand: String? = null
 
     private val amount: Double
         get() = intent.getDoubleExtra(EXTRA_AMOUNT_DOUBLE, 0.0)
@@ -180,7 +180,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
                                 if (paymentType == TYPE_SAVE_CARD) {
                                     returnedCardToken = getUrlParam(url, "cardToken")
                                     returnedMaskedPAN = getUrlParam(url, "maskedPAN")
-                                    returnedCardBand = getUrlParam(url, "cardBrand")
+                                    returnedCardBrand = getUrlParam(url, "cardBrand")
                                 }
                                 when(paymentType) {
                                     TYPE_ORDER -> {
@@ -188,7 +188,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
                                         viewModel.confirmOrder(trackID, getUrlParam(url, "PaymentId"))
                                     }
                                     TYPE_SAVE_CARD -> {
-                                        viewModel.saveCreditCard("$returnedMaskedPAN", "$returnedCardToken", "$returnedCardBand")
+                                        viewModel.saveCreditCard("$returnedMaskedPAN", "$returnedCardToken", "$returnedCardBrand")
                                     }
                                     TYPE_ORDER_ACCEPT_REMAIN -> {
                                         binding?.layoutLoading?.layout_2?.show()

@@ -171,9 +171,9 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
                     .split("&")
                     .dropLastWhile(String::isEmpty)
                 for (e in paramsList) {
-                    val obj = e.split("=")
-                    val key = obj[0]
-                    val value = obj.getOrElse(1) { "" }
+                    val keyValue = e.split("=")
+                    val key = keyValue[0]
+                    val value = keyValue.getOrElse(1) { "" }
                     if (key == "Result") {
                         when(value) {
                             RESULT_SUCCESSFUL -> {

@@ -145,55 +145,55 @@ class CheckoutFragment : Fragment(), KodeinAware {
 
             // Read the payment result from the query string of the loaded page
             val start = url.indexOf("?") + 1
-            val qString =
+            val query =
                 url.substring(start)
 
             val parts =
-                qString.split("&".toRegex()).dropLastWhile { it.isEmpty() }
+                query.split("&".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
 
-            for (fstr in parts) {
+            for (param in parts) {
                 try {
 
 
-                    val fparts =
-                        fstr.split("=".toRegex()).dropLastWhile { it.isEmpty() }
+                    val keyValue =
+                        param.split("=".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()
 
-                    val p1 = fparts[0]
+                    val key = keyValue[0]
 
 
-                    if (p1.equals("PaymentId", ignoreCase = true)) {
-                        payId = fparts[1]
+                    if (key.equals("PaymentId", ignoreCase = true)) {
+                        payId = keyValue[1]
                     }
-                    if (p1.equals("amount", ignoreCase = true)) {
-                        amount = fparts[1]
+                    if (key.equals("amount", ignoreCase = true)) {
+                        amount = keyValue[1]
                     }
 
-                    if (fparts.size == 2) {
+                    if (keyValue.size == 2) {
 
 
-                        val p2 = URLDecoder.decode(
-                            fparts[1],
+                        val value = URLDecoder.decode(
+                            keyValue[1],
                             "UTF-8"
                         )
 
 
-                        println("$p1 = $p2")
+                        println("$key = $value")
 
 
-                        if (p2.equals("UnSuccessful", ignoreCase = true)) {
+                        if (value.equals("UnSuccessful", ignoreCase = true)) {
                             result = getString(R.string.payment_failed)
 
                             Toast.makeText(context, result, Toast.LENGTH_SHORT).show()
                             val intent = Intent(activity, MainActivity::class.java)
                             startActivity(intent)
                             activity?.finishAffinity()
-                        } else if (p2.equals("Successful", ignoreCase = true)) {
+                        } else if (value.equals("Successful", ignoreCase = true)) {
                             viewModel.confirmOrder(orderId!!, payId!!)
                         }
                     } else {
-                        println(p1 + " = ")
+                        println(key + " = ")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -43,7 +43,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
     private var branchId: String? = null
 
     private var binding: FragmentPaymentViewBinding? = null
-    private var shawAll: Boolean = false
+    private var showAll: Boolean = false
     private var orderPrice: Float = 0f
     private lateinit var progressDialog: ProgressDialog
     private lateinit var bundle: Bundle
@@ -126,7 +126,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
         arguments?.let {
             // showAll only sets the first visibility. The payment methods observer later overrides
             // the wallet row from the server's allowWallet flag.
-            shawAll = PaymentViewFragmentArgs.fromBundle(it).showAll
+            showAll = PaymentViewFragmentArgs.fromBundle(it).showAll
             orderPrice = PaymentViewFragmentArgs.fromBundle(it).orderPrice
             branchId = PaymentViewFragmentArgs.fromBundle(it).branchId
         }
@@ -135,7 +135,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
             activity?.onBackPressed()
         }
 
-        if (shawAll) {
+        if (showAll) {
             binding!!.walletPayment.show()
             binding!!.cashPayment.show()
         } else {

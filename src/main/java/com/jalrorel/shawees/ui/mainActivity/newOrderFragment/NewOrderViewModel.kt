@@ -243,10 +243,10 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
         val productTotalPrice = finalTotalPrice.toString()
 
 
-        var callories: String? = ""
+        var calories: String? = ""
         // Calories come from the first chosen addition, or from the first size when no addition is
         // chosen.
-        callories = if (!additions.isNullOrEmpty()) {
+        calories = if (!additions.isNullOrEmpty()) {
             additions[0].calories
         } else {
             size?.get(0)?.calories
@@ -274,7 +274,7 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
             quantity = quantityText.value!!.toInt(),
             price = productTotalPriceFloat,
 
-            calories = callories ?: ""
+            calories = calories ?: ""
         )
 
     }

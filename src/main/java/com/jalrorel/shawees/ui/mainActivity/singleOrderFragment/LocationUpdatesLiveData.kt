@@ -24,12 +24,12 @@ class LocationUpdatesLiveData(private val context: Context) : LiveData<Location>
     private var locationManager: LocationManager? = null
     private var googleApiClient: GoogleApiClient? = null
     /**
-     * start is stamped on each activation. Nothing here resets f, so the delay is logged only for
-     * the first fix.
+     * start is stamped on each activation. Nothing here resets firstFixLogged, so the delay is
+     * logged only for the first fix.
      */
     var start :Long= 0
     var end :Long = 0
-    var f =false
+    var firstFixLogged =false
 
     init {
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -43,10 +43,10 @@ class LocationUpdatesLiveData(private val context: Context) : LiveData<Location>
             Log.d("LocationUpdatesLiveData", "onLocationChanged() => " + location.latitude + ","
                     + location.longitude)
             end = System.currentTimeMillis()
-            if (!f){
+            if (!firstFixLogged){
                 // For example, start 1000 ms and end 3500 ms logs 2.5 Second.
                 Log.d("LocationUpdatesLiveData", "Delay: " + (end-start)/1000.0 + " Second")
-                f=true
+                firstFixLogged=true
             }
 
             // setValue must run on the main thread. Updates arrive on the looper of the thread

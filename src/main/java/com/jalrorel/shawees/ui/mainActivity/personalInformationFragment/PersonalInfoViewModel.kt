@@ -291,13 +291,13 @@ class PersonalInfoViewModel(
 
                 val requestBody =
                     RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedImageFile)
-                val image2 =
+                val photoPart =
                     MultipartBody.Part.createFormData("photo", image.name, requestBody)
                 val methodBody: RequestBody = MultipartBody.FORM.let {
                     RequestBody.create(it, "PUT")
                 }
                 try {
-                    val photo = repository.updateProfilePic(image2, methodBody)
+                    val photo = repository.updateProfilePic(photoPart, methodBody)
                     photo.data?.let {
                         this.photo.value = it.photo
                         preferences.setString("USER_PHOTO", it.photo)

@@ -842,14 +842,14 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         val message = getString(R.string.branch_time_message)
         val from = " ${selectedBranch.workingFrom}"
         val to = " ${getString(R.string.to)}"
-        val messageB = " ${selectedBranch.workingTo}"
+        val workingTo = " ${selectedBranch.workingTo}"
 
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.apply {
             // The dialog is not cancelable, so it must be closed with its button.
             setCancelable(false)
             setTitle(R.string.warning_bold)
-                .setMessage(message + from + to + messageB)
+                .setMessage(message + from + to + workingTo)
                 .setPositiveButton(R.string.okay) { dialog, _ ->
                     dialog.dismiss()
                 }

@@ -63,9 +63,9 @@ class BranchAdapter(val branches: List<Branch>,
         if (branches[position].open!!){
            // A missing branch coordinate falls back to 0.0, so the distance is measured to
            // latitude 0, longitude 0.
-           val dis = haversineDistance(lat,lon,branches[position].latitude?.toDouble() ?: 0.0, branches[position].longitude?.toDouble() ?: 0.0)
+           val distanceKm = haversineDistance(lat,lon,branches[position].latitude?.toDouble() ?: 0.0, branches[position].longitude?.toDouble() ?: 0.0)
                 holder.binding.tvDistanceBranch.visibility = View.VISIBLE
-                holder.binding.tvDistanceBranch.text = "( ${dis} ${holder.itemView.context.getString(R.string.km)} )"
+                holder.binding.tvDistanceBranch.text = "( ${distanceKm} ${holder.itemView.context.getString(R.string.km)} )"
                 holder.binding.apply {
                     layoutParent.isEnabled = true
                     layoutParent.isClickable = true

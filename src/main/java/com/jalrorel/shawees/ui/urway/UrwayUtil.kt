@@ -106,17 +106,17 @@ object UrwayUtil {
      */
     private fun generateTranId(): String? {
 
-        val df = SimpleDateFormat("yy")
-        val dfh = SimpleDateFormat("HH")
+        val yearFormat = SimpleDateFormat("yy")
+        val hourFormat = SimpleDateFormat("HH")
         val cal = GregorianCalendar.getInstance()
         var transId: String? = null
         try {
             cal.clear(Calendar.DAY_OF_YEAR)
-            var dtime = "" + Date().time
+            var timeDigits = "" + Date().time
             // Keeps only the first 12 digits of the epoch milliseconds, so 1700000000123 becomes
             // 170000000012.
-            dtime = dtime.substring(0, 12)
-            transId = df.format(Date()) + "" + cal[Calendar.DAY_OF_YEAR] + "" + dfh.format(Date()) + "" + dtime
+            timeDigits = timeDigits.substring(0, 12)
+            transId = yearFormat.format(Date()) + "" + cal[Calendar.DAY_OF_YEAR] + "" + hourFormat.format(Date()) + "" + timeDigits
         } catch (te: Exception) {
             try {
                 throw te

@@ -16,10 +16,10 @@ class NotificationsAdapter(private val listener: OnNotificationClickListener) : 
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder { val inflater = LayoutInflater.from(parent.context)
-        val binding_nor=NotificationNormalListItemBinding.inflate(inflater,parent,false)
-        val binding_p = NotificationProductListItemBinding.inflate(inflater,parent,false)
-        return if (viewType == NOTIFICATION_PRODUCT) ProductViewHolder(binding_p,listener) else
-        { ViewHolder(binding_nor,listener) }
+        val normalBinding=NotificationNormalListItemBinding.inflate(inflater,parent,false)
+        val productBinding = NotificationProductListItemBinding.inflate(inflater,parent,false)
+        return if (viewType == NOTIFICATION_PRODUCT) ProductViewHolder(productBinding,listener) else
+        { ViewHolder(normalBinding,listener) }
 
     }
 

@@ -132,9 +132,9 @@ class PersonalInfoFragment : Fragment(), ApiListener<PersonalInfo>,
                     R.layout.bottom_sheet_options,
                     null
                 )
-            val lv = view.findViewById<ListView>(R.id.rvList)!!
-            lv.adapter = optionAdapter
-            lv.setOnItemClickListener { _, _, position, _ ->
+            val optionsList = view.findViewById<ListView>(R.id.rvList)!!
+            optionsList.adapter = optionAdapter
+            optionsList.setOnItemClickListener { _, _, position, _ ->
                 when (position) {
                     // Position 0 is "change photo" when there is a single option and "view"
                     // otherwise. Positions 1 and 2 exist only in the three-option list.

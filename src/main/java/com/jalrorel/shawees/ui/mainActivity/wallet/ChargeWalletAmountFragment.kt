@@ -303,13 +303,13 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
         val locale = if (requireContext().isLocaleEnglish()) "en" else "ar"
 
         // Dial code follows the basket branch currency
-        var cc = this.prefDao.getString(
+        var dialCode = this.prefDao.getString(
             "BASKET_BRANCH_CURRENCY_EN",
             getString(R.string.sar)
         )
         // Any currency containing the SAR string maps to +966. Every other value, including null,
         // maps to +973.
-        cc = if (cc?.contains(getString(R.string.sar)) == true) {
+        dialCode = if (dialCode?.contains(getString(R.string.sar)) == true) {
             "+966"
         } else {
             "+973"
@@ -322,7 +322,7 @@ class ChargeWalletAmountFragment : BottomSheetDialogFragment(), KodeinAware {
             language = locale,
             customerID = this.prefDao.tapCustomerID,
             email = email,
-            isdNumber = cc,
+            isdNumber = dialCode,
             phone = this.prefDao.phone,
             firstName = this.prefDao.username,
             trackID = user

@@ -701,7 +701,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 dialogSummaryBinding.locationTitleTv.visibility = View.GONE
             }
         }
-        dialogSummaryBinding.priceValueTv.text = "${binding1Price()} ${getString(R.string.sar)}"
+        dialogSummaryBinding.priceValueTv.text = "${priceText()} ${getString(R.string.sar)}"
         dialogSummaryBinding.edit.setOnClickListener {
             findNavController().navigate(R.id.orderTypeFragment)
             alertDialog.dismiss()
@@ -711,7 +711,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
             // A non-null offer minimum from the last offers check blocks order creation and shows
             // that minimum in a toast instead.
             if (offerMinPrice != null) {
-                binding1Loading(isLoading = false)
+                setCartLoading(isLoading = false)
                 showToast(viewModel.offersResponse.value?.data)
                 alertDialog.dismiss()
             } else {
@@ -1215,9 +1215,9 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         updateUI()
     }
 
-    private fun binding1Price() = binding?.price?.text
+    private fun priceText() = binding?.price?.text
 
-    private fun binding1Loading(isLoading: Boolean) = binding?.loading?.layout2?.let {
+    private fun setCartLoading(isLoading: Boolean) = binding?.loading?.layout2?.let {
         if (isLoading) {
             it.show()
         } else {

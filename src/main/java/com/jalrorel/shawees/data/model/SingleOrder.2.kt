@@ -11,7 +11,7 @@ fun SingleOrder.Companion.Product.toBasketOrder() = BasketOrder(
     id = 0,
     productId = this.productId,
     sizeId = this.sizeId ?: 0,
-    additions = this.additions?.map { it.map() },
+    additions = this.additions?.map { it.toAdditional() },
     sizeArName = this.sizeNameAr,
     sizeEnName = this.sizeNameEn,
     extras = this.extras,
@@ -28,7 +28,7 @@ fun SingleOrder.Companion.Product.toBasketOrder() = BasketOrder(
 /**
  * The last two positional arguments are fixed, so every mapped addition gets false and 1.
  */
-fun SingleOrder.Companion.Addition.map() = Additional(
+fun SingleOrder.Companion.Addition.toAdditional() = Additional(
     nameAR = this.nameAr,
     nameEN = this.nameEn,
     id = this.id,

@@ -36,7 +36,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
     private lateinit var viewModel: UrwayViewModel
     private var returnedCardToken: String? = null
     private var returnedMaskedPAN: String? = null
-    private var returnedCardBand: String? = null
+    private var returnedCardBrand: String? = null
 
     private val amount: Double
         get() = intent.getDoubleExtra(EXTRA_AMOUNT_DOUBLE, 0.0)
@@ -171,16 +171,16 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
                     .split("&")
                     .dropLastWhile(String::isEmpty)
                 for (e in paramsList) {
-                    val obj = e.split("=")
-                    val key = obj[0]
-                    val value = obj.getOrElse(1) { "" }
+                    val keyValue = e.split("=")
+                    val key = keyValue[0]
+                    val value = keyValue.getOrElse(1) { "" }
                     if (key == "Result") {
                         when(value) {
                             RESULT_SUCCESSFUL -> {
                                 if (paymentType == TYPE_SAVE_CARD) {
                                     returnedCardToken = getUrlParam(url, "cardToken")
                                     returnedMaskedPAN = getUrlParam(url, "maskedPAN")
-                                    returnedCardBand = getUrlParam(url, "cardBrand")
+                                    returnedCardBrand = getUrlParam(url, "cardBrand")
                                 }
                                 when(paymentType) {
                                     TYPE_ORDER -> {
@@ -188,7 +188,7 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
                                         viewModel.confirmOrder(trackID, getUrlParam(url, "PaymentId"))
                                     }
                                     TYPE_SAVE_CARD -> {
-                                        viewModel.saveCreditCard("$returnedMaskedPAN", "$returnedCardToken", "$returnedCardBand")
+                                        viewModel.saveCreditCard("$returnedMaskedPAN", "$returnedCardToken", "$returnedCardBrand")
                                     }
                                     TYPE_ORDER_ACCEPT_REMAIN -> {
                                         binding?.layoutLoading?.layout_2?.show()

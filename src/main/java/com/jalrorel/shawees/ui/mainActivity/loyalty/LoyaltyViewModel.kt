@@ -3,8 +3,6 @@ package com.jalrorel.shawees.ui.mainActivity.loyalty
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalrorel.shawees.R
-import com.jalrorel.shawees.data.model.BalancePoints
-import com.jalrorel.shawees.data.model.CheckUserLoyalty
 import com.jalrorel.shawees.data.repositories.LoyaltyRepository
 import com.jalrorel.shawees.ui.ApiListener
 import com.jalrorel.shawees.util.ApiException
@@ -141,7 +139,7 @@ class LoyaltyViewModel constructor(
                 val response = repository.checkLoyalty()
                 // Loyalty is true only when check is exactly "1". Null data or any other value
                 // counts as false.
-                _hasLoyalty.value = (response.data as CheckUserLoyalty?)?.check == "1"
+                _hasLoyalty.value = response.data?.check == "1"
                 if (_hasLoyalty.value!!)
                     initCalculatorLayout()
                 apiListener?.onSuccess("")
@@ -168,7 +166,7 @@ class LoyaltyViewModel constructor(
             try {
                 apiListener?.onRequestStarted()
                 val response = repository.userBalancePoints()
-                val data = response.data as BalancePoints?
+                val data = response.data
                 if (data != null) {
                     pointPrice.value = data.pointPrice
                     myPoints.value = data.pointsBalance

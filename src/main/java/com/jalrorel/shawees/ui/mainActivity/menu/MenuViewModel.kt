@@ -55,7 +55,7 @@ class MenuViewModel(
             database.basketDao.clear()
             // Null data gives an empty list. The basket stays empty, but navigation is still
             // posted.
-            val repeatLastOrderResponse = responses.data as RepeatLastOrderResponse?
+            val repeatLastOrderResponse = responses.data
             repeatLastOrderResponse?.let { setOrderType(it) }
             val basketOrders = repeatLastOrderResponse?.meals?.map { it.toBasketOrder() } ?: emptyList()
             basketOrders.forEach { order ->

@@ -5,8 +5,6 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.jalrorel.shawees.data.model.Notification
-import com.jalrorel.shawees.data.model.PersonalInfo
 import com.jalrorel.shawees.data.repositories.SettingsRepository
 import com.jalrorel.shawees.util.Coroutines
 import com.jalrorel.shawees.util.preferences.PrefDao
@@ -42,7 +40,7 @@ class ProfileVM(
     fun getProfilePic(): MutableLiveData<String> {
         Coroutines.main {
             try {
-                val response = repository.getAccountInfo().data as PersonalInfo?
+                val response = repository.getAccountInfo().data
                 if (response != null) {
                     profilePhoto.value = response.photo
                     profileName.value = response.name
@@ -57,7 +55,7 @@ class ProfileVM(
     private fun resolveNotificationNum(){
         Coroutines.main {
             try {
-                val response = repository.getNotifications().data as List<Notification>?
+                val response = repository.getNotifications().data
                 if (response != null) {
                     var notificationCount = 0
                     response.forEach {

@@ -25,7 +25,7 @@ class CheckoutViewModel(
         Coroutines.main {
             try {
                 apiListener?.onRequestStarted()
-                val data = repository.confirmOrder(id, transactionId).data as String?
+                val data = repository.confirmOrder(id, transactionId).data
                 apiListener?.onSuccess(data!!)
             } catch (e: ApiException) {
                 e.printStackTrace()

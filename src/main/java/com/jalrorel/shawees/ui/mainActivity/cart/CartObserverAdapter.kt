@@ -12,10 +12,8 @@ private class CartObserverAdapter(private val function: (Any?) -> Unit) : Observ
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
-        val thisFun = functionDelegate
-
         return other is Observer<*> && other is FunctionAdapter &&
-                thisFun == other.functionDelegate
+                functionDelegate == other.functionDelegate
     }
 
     override fun hashCode() = functionDelegate.hashCode()

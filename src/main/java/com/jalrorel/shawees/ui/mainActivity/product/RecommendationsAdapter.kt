@@ -47,8 +47,7 @@ class RecommendationsAdapter(
             // toString() always passes non-null strings, so a missing name or description arrives
             // as the text "null".
             tvName.text = localize(context, item.arName.toString(),item.enName.toString())
-            val tmpValue = localize(context, item.arDescription.toString(),item.enDescription.toString())
-            tvDesc.text = tmpValue
+            tvDesc.text = localize(context, item.arDescription.toString(),item.enDescription.toString())
             // The item and position are captured when the row is bound, so a click reports the
             // values from the last bind.
             parent.setOnClickListener { onClick?.invoke(item, position) }

@@ -794,7 +794,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 // Start equal to end is treated as open all day, so only the lead time is checked.
                 // Comparing DAY_OF_MONTH alone means the two-hour rule applies only when the
                 // chosen day number matches today.
-                if (laterTimePoint.compareTo(currentTimePoint) < 7200 && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+                if (laterTimePoint.compareTo(currentTimePoint) < LATE_ORDERS_DELAY_SECONDS && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                     showDelayOrderDialog()
                     return false
                 }
@@ -802,7 +802,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 // The time must be inside [start, end] and later than now. Only then is the
                 // two-hour lead time checked.
                 if (laterTimePoint >= branchStartTimePoint && laterTimePoint <= branchEndTimePoint && calLater > calendar) {
-                    if (laterTimePoint.compareTo(currentTimePoint) < 7200 && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+                    if (laterTimePoint.compareTo(currentTimePoint) < LATE_ORDERS_DELAY_SECONDS && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                         showDelayOrderDialog()
                         return false
                     }
@@ -811,7 +811,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                     showBranchTimeDialog(prefDao.selectedBranchStartTime.toString(), prefDao.selectedBranchEndTime.toString())
                     return false
                 } else {
-                    if (laterTimePoint.compareTo(currentTimePoint) < 7200 && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+                    if (laterTimePoint.compareTo(currentTimePoint) < LATE_ORDERS_DELAY_SECONDS && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                         showDelayOrderDialog()
                         return false
                     }

@@ -227,7 +227,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
      */
     fun handleApiResponse(response: ApiResponse<String>) {
         if (response.data == null) {
-            if (prefDao.getInt("KEY_TYPE_ID", -1) == 2) {
+            if (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) {
                 binding!!.tvLocation.text = getString(R.string.try_again_late)
             } else {
                 binding!!.tvChooseBranch.text = getString(R.string.try_again_late)
@@ -241,7 +241,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
     // 1 = pickup, 2 or unset = delivery
     fun init() {
         when (prefDao.getInt("KEY_TYPE_ID", -1)) {
-            1 -> {
+            TYPE_ID_BRANCH_PICK_UP -> {
                 if (binding != null) {
                     //choose branch
 
@@ -296,7 +296,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
                 }
             }
 
-            2 -> {
+            TYPE_ID_HOME_DELIVERY -> {
                 selectedDelivery()
 
             }
@@ -309,7 +309,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
     }
 
     fun selectedDelivery() {
-        prefDao.setInt("KEY_TYPE_ID", 2)
+        prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
 
         binding?.radioButtonDelivery?.isChecked = true
         binding?.radioButtonPickup?.isChecked = false
@@ -381,7 +381,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
 
     private val getAddressFromLatLngObserver = Observer<ApiResponse<String>> { response ->
         if (response.data == null) {
-            if (prefDao.getInt("KEY_TYPE_ID", -1) == 2) {
+            if (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) {
                 binding!!.tvLocation.text = getString(R.string.try_again_late)
             } else {
                 binding!!.tvChooseBranch.text = getString(R.string.try_again_late)
@@ -557,7 +557,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
             } else {
                 // An unset type (-1) matches neither case, so Order Now does nothing.
                 when (prefDao.getInt("KEY_TYPE_ID", -1)) {
-                    1 -> {
+                    TYPE_ID_BRANCH_PICK_UP -> {
                         // Pickup clears any stored delivery address before entering the menu flow.
                         prefDao.setString("KEY_ORDER_ADDRESS", "")
                         prefDao.selectedAddress = null
@@ -565,7 +565,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
 
                     }
 
-                    2 -> {
+                    TYPE_ID_HOME_DELIVERY -> {
                         processToMenu()
 
                     }
@@ -655,7 +655,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
      */
     private fun deliveryOnClick() {
         binding?.btnDelivery?.setOnClickListener {
-            prefDao.setInt("KEY_TYPE_ID", 2)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
             carOption = false
             prefDao.carOption = carOption
             selectedAddress = null
@@ -665,7 +665,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
 
     private fun branchOnClick() {
         binding?.btnBranch?.setOnClickListener {
-            prefDao.setInt("KEY_TYPE_ID", 1)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_BRANCH_PICK_UP)
             carOption = false
             prefDao.carOption = carOption
             init()
@@ -677,7 +677,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
      */
     private fun carBranchOnClick() {
         binding?.btnPickupCar?.setOnClickListener {
-            prefDao.setInt("KEY_TYPE_ID", 1)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_BRANCH_PICK_UP)
 
             carOption = true
             prefDao.selectedBranch = null
@@ -745,7 +745,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
             prefDao.setString("KEY_TYPE_DELIVERY", "delivery")
             // The type is forced to delivery (2) and car pickup is turned off, whatever was set
             // before.
-            prefDao.setInt("KEY_TYPE_ID", 2)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
             var address: OrderAddress? = null
             finalAddress!!.let {
                 address = OrderAddress(
@@ -830,7 +830,7 @@ class OrderTypeFragment : Fragment(), KodeinAware {
         prefDao.setBoolean("HomeDeliveryOrder", false)
         prefDao.setString("KEY_TYPE_DELIVERY", "")
 
-        prefDao.setInt("KEY_TYPE_ID", 1)
+        prefDao.setInt("KEY_TYPE_ID", TYPE_ID_BRANCH_PICK_UP)
     }
 
     /**

@@ -50,6 +50,7 @@ import com.jalrorel.shawees.payment.tap.PaymentInfo
 import com.jalrorel.shawees.payment.tap.TapPaymentContract
 import com.jalrorel.shawees.services.SaveUserDataService
 import com.jalrorel.shawees.ui.ApiListener
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModel
 import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModelFactory
@@ -177,7 +178,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         binding?.tvValueBranch?.text = viewModel.branchName
         // A KEY_TYPE_ID of 2 is shown as home delivery; any other value, including the -1 default,
         // is shown as pickup.
-        binding?.tvValueOrderType?.text = if (prefDao.getInt("KEY_TYPE_ID", -1) == 2) {
+        binding?.tvValueOrderType?.text = if (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) {
             requireContext().getString(R.string.home_delivery_type)
         } else {
             requireContext().getString(R.string.pickup_type)
@@ -686,7 +687,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         }
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
-        when (prefDao.getInt("KEY_TYPE_ID", -1) == 2) {
+        when (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) {
             true -> {
                 dialogSummaryBinding.orderTypeValueTv.text =
                     requireContext().getString(R.string.home_delivery_type)

@@ -21,6 +21,7 @@ import com.jalrorel.shawees.data.model.menu.category.Category
 import com.jalrorel.shawees.data.model.menu.product.MenuProduct
 import com.jalrorel.shawees.databinding.FragmentMenuBinding
 import com.jalrorel.shawees.databinding.TabitemCategoryBinding
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.util.OnClick
 import com.jalrorel.shawees.payment.utils.hide
 import com.jalrorel.shawees.util.load
@@ -86,7 +87,7 @@ class MenuFragment : Fragment(), KodeinAware {
         )
         // A KEY_TYPE_ID of 2 is home delivery; any other value is shown as pickup, as in the cart.
         binding?.tvTypeOrder?.text = getString(
-            if (prefDao.getInt("KEY_TYPE_ID", -1) == 2) R.string.home_delivery_type else R.string.pickup_type
+            if (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) R.string.home_delivery_type else R.string.pickup_type
         )
         binding?.layoutOrderType?.setOnClickListener {
             findNavController().navigate(R.id.orderTypeFragment)

@@ -16,6 +16,8 @@ import com.jalrorel.shawees.data.model.menu.category.Category
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.data.repositories.MenuRepository
 import com.jalrorel.shawees.data.repositories.MyOrdersRepository
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_BRANCH_PICK_UP
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.util.Coroutines
 import com.jalrorel.shawees.util.preferences.PrefDao
 
@@ -106,7 +108,7 @@ class MenuViewModel(
             prefDao.setString("ORDER_TYPE","delivery")
             prefDao.setBoolean("HomeDeliveryOrder", true)
             prefDao.setString("KEY_TYPE_DELIVERY", "delivery")
-            prefDao.setInt("KEY_TYPE_ID", 2)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
             var address= lastOrderData.address
             // Unparsable coordinates become 0.0, and a null id or title is stored as the text
             // "null".
@@ -122,7 +124,7 @@ class MenuViewModel(
             prefDao.setBoolean("HomeDeliveryOrder", false)
             prefDao.setString("KEY_TYPE_DELIVERY", "")
             branch?.let { prefDao.selectedBranch = it }
-            prefDao.setInt("KEY_TYPE_ID", 1)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_BRANCH_PICK_UP)
             prefDao.setString("KEY_ORDER_ADDRESS", "")
 
         }

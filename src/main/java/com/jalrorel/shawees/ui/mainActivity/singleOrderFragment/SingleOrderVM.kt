@@ -16,6 +16,8 @@ import com.jalrorel.shawees.data.model.toBasketOrder
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.data.repositories.PaymentsRepository
 import com.jalrorel.shawees.data.repositories.SingleOrderRepository
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_BRANCH_PICK_UP
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.util.preferences.PrefDao
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.CoroutineScope
@@ -187,7 +189,7 @@ class SingleOrderVM(
                 prefDao.setString("ORDER_TYPE", "delivery")
                 prefDao.setBoolean("HomeDeliveryOrder", true)
                 prefDao.setString("KEY_TYPE_DELIVERY", "delivery")
-                prefDao.setInt("KEY_TYPE_ID", 2)
+                prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
                 // Missing coordinates default to 0.0, a missing branch id to 0, and a null address
                 // id or title becomes the string "null".
                 val address = OrderAddress(
@@ -229,7 +231,7 @@ class SingleOrderVM(
                     order.carOption
                 )
                 prefDao.selectedBranch = branch
-                prefDao.setInt("KEY_TYPE_ID", 1)
+                prefDao.setInt("KEY_TYPE_ID", TYPE_ID_BRANCH_PICK_UP)
                 // Pickup clears any saved delivery address so it is not reused.
                 prefDao.setString("KEY_ORDER_ADDRESS", "")
             }

@@ -21,7 +21,6 @@ import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.util.Coroutines
 import com.jalrorel.shawees.util.preferences.PrefDao
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

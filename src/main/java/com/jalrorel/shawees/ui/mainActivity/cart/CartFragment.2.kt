@@ -50,6 +50,7 @@ import com.jalrorel.shawees.payment.tap.PaymentInfo
 import com.jalrorel.shawees.payment.tap.TapPaymentContract
 import com.jalrorel.shawees.services.SaveUserDataService
 import com.jalrorel.shawees.ui.ApiListener
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.ui.mainActivity.MainActivity
 import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModel
 import com.jalrorel.shawees.ui.mainActivity.checkPromoCode.CheckPromoCodeViewModelFactory
@@ -177,7 +178,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         binding?.tvValueBranch?.text = viewModel.branchName
         // A KEY_TYPE_ID of 2 is shown as home delivery; any other value, including the -1 default,
         // is shown as pickup.
-        binding?.tvValueOrderType?.text = if (prefDao.getInt("KEY_TYPE_ID", -1) == 2) {
+        binding?.tvValueOrderType?.text = if (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) {
             requireContext().getString(R.string.home_delivery_type)
         } else {
             requireContext().getString(R.string.pickup_type)
@@ -686,7 +687,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
         }
         alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertDialog.show()
-        when (prefDao.getInt("KEY_TYPE_ID", -1) == 2) {
+        when (prefDao.getInt("KEY_TYPE_ID", -1) == TYPE_ID_HOME_DELIVERY) {
             true -> {
                 dialogSummaryBinding.orderTypeValueTv.text =
                     requireContext().getString(R.string.home_delivery_type)
@@ -794,7 +795,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 // Start equal to end is treated as open all day, so only the lead time is checked.
                 // Comparing DAY_OF_MONTH alone means the two-hour rule applies only when the
                 // chosen day number matches today.
-                if (laterTimePoint.compareTo(currentTimePoint) < 7200 && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+                if (laterTimePoint.compareTo(currentTimePoint) < LATE_ORDERS_DELAY_SECONDS && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                     showDelayOrderDialog()
                     return false
                 }
@@ -802,7 +803,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                 // The time must be inside [start, end] and later than now. Only then is the
                 // two-hour lead time checked.
                 if (laterTimePoint >= branchStartTimePoint && laterTimePoint <= branchEndTimePoint && calLater > calendar) {
-                    if (laterTimePoint.compareTo(currentTimePoint) < 7200 && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+                    if (laterTimePoint.compareTo(currentTimePoint) < LATE_ORDERS_DELAY_SECONDS && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                         showDelayOrderDialog()
                         return false
                     }
@@ -811,7 +812,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                     showBranchTimeDialog(prefDao.selectedBranchStartTime.toString(), prefDao.selectedBranchEndTime.toString())
                     return false
                 } else {
-                    if (laterTimePoint.compareTo(currentTimePoint) < 7200 && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
+                    if (laterTimePoint.compareTo(currentTimePoint) < LATE_ORDERS_DELAY_SECONDS && calLater.get(Calendar.DAY_OF_MONTH) == calendar.get(Calendar.DAY_OF_MONTH)) {
                         showDelayOrderDialog()
                         return false
                     }

@@ -16,10 +16,11 @@ import com.jalrorel.shawees.data.model.menu.category.Category
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
 import com.jalrorel.shawees.data.repositories.MenuRepository
 import com.jalrorel.shawees.data.repositories.MyOrdersRepository
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_BRANCH_PICK_UP
+import com.jalrorel.shawees.ui.appIntro.orderTypeFragment.TYPE_ID_HOME_DELIVERY
 import com.jalrorel.shawees.util.Coroutines
 import com.jalrorel.shawees.util.preferences.PrefDao
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,7 +56,7 @@ class MenuViewModel(
             database.basketDao.clear()
             // Null data gives an empty list. The basket stays empty, but navigation is still
             // posted.
-            val repeatLastOrderResponse = responses.data as RepeatLastOrderResponse?
+            val repeatLastOrderResponse = responses.data
             repeatLastOrderResponse?.let { setOrderType(it) }
             val basketOrders = repeatLastOrderResponse?.meals?.map { it.toBasketOrder() } ?: emptyList()
             basketOrders.forEach { order ->
@@ -106,7 +107,7 @@ class MenuViewModel(
             prefDao.setString("ORDER_TYPE","delivery")
             prefDao.setBoolean("HomeDeliveryOrder", true)
             prefDao.setString("KEY_TYPE_DELIVERY", "delivery")
-            prefDao.setInt("KEY_TYPE_ID", 2)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_HOME_DELIVERY)
             var address= lastOrderData.address
             // Unparsable coordinates become 0.0, and a null id or title is stored as the text
             // "null".
@@ -122,7 +123,7 @@ class MenuViewModel(
             prefDao.setBoolean("HomeDeliveryOrder", false)
             prefDao.setString("KEY_TYPE_DELIVERY", "")
             branch?.let { prefDao.selectedBranch = it }
-            prefDao.setInt("KEY_TYPE_ID", 1)
+            prefDao.setInt("KEY_TYPE_ID", TYPE_ID_BRANCH_PICK_UP)
             prefDao.setString("KEY_ORDER_ADDRESS", "")
 
         }

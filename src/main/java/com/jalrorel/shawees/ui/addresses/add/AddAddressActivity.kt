@@ -197,7 +197,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
             ) {
                 // Skips a custom rationale and lets the system permission dialog show.
                 token?.continuePermissionRequest()
-                Log.w("add_address_act", "onPermissionRationaleShouldBeShown()")
+                Log.w(tag, "onPermissionRationaleShouldBeShown()")
             }
         }
 
@@ -490,7 +490,7 @@ class AddAddressActivity : AppCompatActivity(), OnMapReadyCallback, KodeinAware,
                         moveCamera(place.latLng!!, 16f)
                     }
                     else -> {
-                        Log.w("add_address_act", "when-else in, resultCode: $resultCode")
+                        Log.w(tag, "when-else in, resultCode: $resultCode")
                     }
                 }
             }

@@ -809,7 +809,7 @@ class CartFragment : Fragment(), KodeinAware, ApiListener<String> {
                         return false
                     }
                 } else if (branchEndTimePoint >= branchStartTimePoint || (laterTimePoint >= branchEndTimePoint && laterTimePoint <= branchStartTimePoint)) {
-                    Log.i("cart_","FLAG-3")
+                    Log.i(TAG,"FLAG-3")
                     showBranchTimeDialog(prefDao.selectedBranchStartTime.toString(), prefDao.selectedBranchEndTime.toString())
                     return false
                 } else {

@@ -447,7 +447,7 @@ class CartViewModel(
         if (prefDao.promoCode != null) {
             jsonObject.put("code", prefDao.promoCode!!.promoCode)
         } else {
-            Log.w("cart_vm_","NO PROMO CODE")
+            Log.w(TAG,"NO PROMO CODE")
         }
 
         // The car fields are only added when the car option is on. A missing note is sent as an

@@ -41,7 +41,7 @@ abstract class SafeApiRequest {
     suspend fun <T : Any> categoriesAndProductsApiRequest(call: suspend () -> Response<T>): T {
         return try {
             val response = call.invoke()
-            Log.i("zxc", "code: ${response.code()}")
+            Log.i("SafeApiRequest", "code: ${response.code()}")
             if (response.isSuccessful) {
                 Log.d("SafeApiRequest", "response is -> ${response.body()}")
                 Logger.i(response.body().toString())

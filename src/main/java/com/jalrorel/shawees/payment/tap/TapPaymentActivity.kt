@@ -131,7 +131,7 @@ class TapPaymentActivity : AppCompatActivity(), SessionDelegate {
      * charge may be null.
      */
     override fun paymentFailed(charge: Charge?) {
-        Log.e("hello", "paymentFailed")
+        Log.e(TAG, "paymentFailed")
         Intent().run {
             putExtra(EXTRA_RESULT, RESULT_PURCHASE_FAILURE)
             setResult(Activity.RESULT_CANCELED, this)

@@ -66,7 +66,7 @@ class ChatAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
 
-        Log.w("asdfg", "onCreateViewHolder")
+        Log.w("ChatAdapter", "onCreateViewHolder")
 
         return if (viewType == ADAPTER_TYPE_SENT)
             MsgSentHolder(

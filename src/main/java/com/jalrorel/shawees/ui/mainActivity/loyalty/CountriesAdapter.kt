@@ -68,7 +68,7 @@ class CountriesAdapter(
         if (holder is CountryHolder) {
             holder.countryBinding.country = item as Country
             holder.countryBinding.layoutParent.setOnClickListener {
-                Log.i("jhgfd", "country click")
+                Log.i("CountriesAdapter", "country click")
                 // Reports the position captured when the row was bound, together with the bound
                 // Country.
                 listener?.onCountrySelect(position, item)

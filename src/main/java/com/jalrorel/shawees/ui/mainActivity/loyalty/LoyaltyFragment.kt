@@ -112,7 +112,7 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
-                        Log.i("zxcv", "report?.areAllPermissionsGranted()!!")
+                        Log.i("LoyaltyFragment", "report?.areAllPermissionsGranted()!!")
 
                         binding?.layoutLoading?.apply {
                             layout2.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
                     // Goes straight on to the system dialog without showing a rationale. Without
                     // this call Dexter leaves the request pending.
                     token?.continuePermissionRequest()
-                    Log.w("zxc", "onPermissionRationaleShouldBeShown()")
+                    Log.w("LoyaltyFragment", "onPermissionRationaleShouldBeShown()")
                 }
             })
             .check()
@@ -380,7 +380,7 @@ class LoyaltyFragment : Fragment(), ApiListener<String>, KodeinAware,
                             it.getDisplayCountry(Locale("en")), it.isO3Country
                         )
                     )
-                    Log.i("hgfds", it.getDisplayCountry(Locale("ar")))
+                    Log.i("LoyaltyFragment", it.getDisplayCountry(Locale("ar")))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -256,8 +256,8 @@ class NewOrderViewModel(private val repository: SingleProductRepository,
         Log.d("NewOrderViewModel", "total price $productTotalPriceFloat")
         val productId = prodId.value!!
         Log.d("NewOrderViewModel", "product id is -> $productId")
-        Log.i("ytrf", "price: ${productTotalPrice.toDouble()}")
-        Log.i("ytrf", "total: $productTotalPriceFloat")
+        Log.i(TAG, "price: ${productTotalPrice.toDouble()}")
+        Log.i(TAG, "total: $productTotalPriceFloat")
         return BasketOrder(
             id = 0,
             productId = prodId.value!!,

@@ -96,15 +96,15 @@ class PaymentViewModel(
                 }
             } catch (apiException: ApiException) {
                 apiException.printStackTrace()
-                Log.i("qqq", "FLAG-1")
+                Log.i("PaymentViewModel", "FLAG-1")
                 walletBalanceListener?.onFailure(apiException.message!!)
             } catch (noInternetException: NoInternetException) {
                 noInternetException.printStackTrace()
-                Log.i("qqq", "FLAG-2")
+                Log.i("PaymentViewModel", "FLAG-2")
                 walletBalanceListener?.onFailure(noInternetException.message!!)
             } catch (e: Exception) {
                 e.printStackTrace()
-                Log.i("qqq", "FLAG-3")
+                Log.i("PaymentViewModel", "FLAG-3")
                 walletBalanceListener?.onFailure(e.message ?: e.toString())
             }
 

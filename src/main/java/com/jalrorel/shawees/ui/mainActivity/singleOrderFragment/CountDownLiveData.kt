@@ -20,7 +20,7 @@ class CountDownLiveData(private val millisInFuture: Long) : LiveData<Long>() {
         }
 
         override fun onFinish() {
-            Log.i("zxc", "onFinish()")
+            Log.i("CountDownLiveData", "onFinish()")
         }
     }
 

@@ -17,7 +17,7 @@ class TimerLiveData(private val millisInFuture: Long) : LiveData<Long>() {
         }
 
         override fun onFinish() {
-            Log.i("zxc", "onFinish()")
+            Log.i("TimerLiveData", "onFinish()")
         }
     }
 

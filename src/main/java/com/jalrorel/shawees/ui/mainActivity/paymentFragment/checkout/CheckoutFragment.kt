@@ -91,7 +91,7 @@ class CheckoutFragment : Fragment(), KodeinAware {
             val intent = Intent(activity, MainActivity::class.java)
             startActivity(intent)
             activity?.finishAffinity()
-            Log.i("ppp", result.toString())
+            Log.i(TAG, result.toString())
         }
 
 

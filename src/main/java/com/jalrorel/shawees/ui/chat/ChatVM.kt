@@ -34,12 +34,12 @@ class ChatVM(private val repository: ChatRepository, private val application: Ap
             try {
                 apiListener?.onRequestStarted()
                 val response = repository.fetchChat()
-                // When the response carries no data, neither onSuccess nor onFailure is called and
-                // the list is left as it was.
+                // When the response carries no data, onFailure is called and the list is left as it
+                // was.
                 response.data?.let {
                     repository.chatList.postValue(it)
                     apiListener?.onSuccess("")
-                }
+                } ?: apiListener?.onFailure("")
             } catch (e: ApiException) {
                 e.printStackTrace()
                 apiListener?.onFailure("")

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.jalrorel.shawees.R
 import com.jalrorel.shawees.data.model.PaymentMethods
 import com.jalrorel.shawees.data.model.WalletBalance
 import com.jalrorel.shawees.data.networking.responses.ApiResponse
@@ -82,8 +83,7 @@ class PaymentViewModel(
 
 
     /**
-     * onRequestStarted always fires first; a response with null data then ends with neither
-     * onSuccess nor onFailure.
+     * onRequestStarted always fires first; a response with null data then ends with onFailure.
      */
     fun initWallet(branchId: String) {
         walletBalanceListener?.onRequestStarted()
@@ -93,7 +93,7 @@ class PaymentViewModel(
                 val walletBalanceResponse = repository.getWalletBalanceResponse(branchId)
                 walletBalanceResponse.data?.let {
                     walletBalanceListener?.onSuccess(it)
-                }
+                } ?: walletBalanceListener?.onFailure(application.getString(R.string.try_again_late))
             } catch (apiException: ApiException) {
                 apiException.printStackTrace()
                 Log.i("PaymentViewModel", "FLAG-1")

@@ -149,7 +149,7 @@ class PaymentViewFragment : Fragment(), KodeinAware {
             resources.getText(R.string.action_bar_payment)
 
         // The loading layout stays up until payment methods arrive with data. On null data it is
-        // not hidden, and the retry layout appears with its button hidden.
+        // not hidden, and the retry layout appears with its retry button shown.
         binding?.layoutLoading?.layout_2?.show()
         // This local value, read from preferences with a "-1" default, shadows the branchId field
         // from the arguments. The field is what initWallet receives.
@@ -170,11 +170,19 @@ class PaymentViewFragment : Fragment(), KodeinAware {
 
 
 
-    private val paymentMethodsObserver = Observer<ApiResponse<PaymentMethods>> {
+    private val paymentMethodsObserver: Observer<ApiResponse<PaymentMethods>> = Observer {
         when {
             it.data == null -> {
                 binding?.layoutLoading?.layoutRetry?.layoutRetry?.show()
-                binding?.layoutLoading?.layoutRetry?.btnRetry?.hide()
+                binding?.layoutLoading?.layoutRetry?.btnRetry?.show()
+                binding?.layoutLoading?.layoutRetry?.btnRetry?.setOnClickListener {
+                    binding?.layoutLoading?.layoutRetry?.layoutRetry?.hide()
+                    viewModel.getPaymentMethods(
+                        preference.getString("BASKET_BRANCH_ID_STRING", "-1")!!.toInt(),
+                        preference.carOption.toString(),
+                        orderPrice.toString()
+                    ).observe(viewLifecycleOwner, paymentMethodsObserver)
+                }
             }
             else -> {
                 if (it.data?.allowWallet == true)

@@ -147,13 +147,13 @@ class OrdersTest {
         signIn()
         val screen = openOrder(order())
         tap(screen.binding.layoutRepeatOrder)
+        // the cart opens once the basket holds the order again
+        until { shadowOf(screen).peekNextStartedActivity() != null }
         val basket = app.kodein.direct.instance<AppDatabase>().basketDao
-        until { runBlocking(Dispatchers.IO) { basket.getBasketList() }.isNotEmpty() }
         val item = runBlocking(Dispatchers.IO) { basket.getBasketList() }.single()
         assertEquals(1, item.productId)
         assertEquals(2, item.quantity)
         assertEquals("1", prefs.getString("BASKET_BRANCH_ID_STRING", null))
-        until { shadowOf(screen).peekNextStartedActivity() != null }
         val cart = shadowOf(screen).nextStartedActivity
         assertEquals(MainActivity::class.java.name, cart.component!!.className)
         assertEquals("ACTION_OPEN_BASKET", cart.action)

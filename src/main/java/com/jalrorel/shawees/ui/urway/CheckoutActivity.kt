@@ -251,6 +251,8 @@ class CheckoutActivity : AppCompatActivity(), KodeinAware {
 
 private const val TAG = "URWAY_TAG"
 private const val RESULT_SUCCESSFUL = "Successful"
+private const val RESULT_UNSUCCESSFUL = "UnSuccessful"
+private const val RESULT_FAILURE = "Failure"
 
 const val EXTRA_AMOUNT_DOUBLE   = "amount"
 const val EXTRA_PAYMENT_TYPE    = "payment_type"

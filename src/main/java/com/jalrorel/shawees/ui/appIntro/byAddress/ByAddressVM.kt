@@ -27,6 +27,10 @@ class ByAddressVM(
     val basketRepository: BasketRepository
 ) : AndroidViewModel(application) {
 
+    companion object{
+        private const val TAG = "by_address_vm_tag"
+    }
+
     /**
      * Geocoder locale follows the app language, so address lines come back in Arabic or English to
      * match the UI.

@@ -6,5 +6,6 @@ import org.kodein.di.TypeReference
 /**
  * Captures the BasketRepository type through subclassing, which generic erasure would otherwise
  * remove.
+ * Subclassing keeps BasketRepository as a runtime type argument for Kodein lookups.
  */
-class BasketRepositoryTypeReference : TypeReference<BasketRepository> ()
+class BasketRepositoryTypeReference : TypeReference<BasketRepository>()

@@ -5,5 +5,6 @@ import org.kodein.di.TypeReference
 
 /**
  * Captures the BranchesRepository type at runtime so the container can find its binding.
+ * Subclassing keeps BranchesRepository as a runtime type argument for Kodein lookups.
  */
-class BranchesRepositoryTypeReference : TypeReference<BranchesRepository> ()
+class BranchesRepositoryTypeReference : TypeReference<BranchesRepository>()

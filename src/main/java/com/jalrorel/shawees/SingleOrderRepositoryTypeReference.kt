@@ -5,5 +5,6 @@ import org.kodein.di.TypeReference
 
 /**
  * Holds the SingleOrderRepository type argument so the container can resolve that binding.
+ * Subclassing keeps SingleOrderRepository as a runtime type argument for Kodein lookups.
  */
-class SingleOrderRepositoryTypeReference : TypeReference<SingleOrderRepository> ()
+class SingleOrderRepositoryTypeReference : TypeReference<SingleOrderRepository>()

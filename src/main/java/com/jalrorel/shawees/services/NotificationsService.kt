@@ -60,8 +60,10 @@ class NotificationsService : FirebaseMessagingService() {
                         // Send broadcast to ChatActivity which is active
                         val msg=ChatMsg(0,data["body"],data["type"],data["photo"]
                             ,data["date"],data["time"])
-                        // This local intent shadows the outer one and only carries the broadcast.
+                        // This local intent shadows the outer one and only carries the broadcast,
+                        // to this app alone.
                         val intent = Intent(ACTION_RECEIVE_MESSAGE).apply {
+                            setPackage(packageName)
                             putExtra(EXTRA_RECEIVED_MESSAGE, msg)
                         }
                         sendBroadcast(intent)

@@ -4,11 +4,12 @@ import android.os.Bundle
 
 import androidx.core.os.bundleOf
 
-import com.jalrorel.shawees.App
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 
+// The context of the running app, which App.onCreate hands to Firebase.
 val firebaseAnalytics: FirebaseAnalytics
-    get() = FirebaseAnalytics.getInstance(App())
+    get() = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
 /**
  * Each entry becomes one Bundle key. bundleOf throws IllegalArgumentException for a value type a

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.jalrorel.shawees.Backend
 import com.jalrorel.shawees.R
+import androidx.recyclerview.widget.RecyclerView
 import com.jalrorel.shawees.cart.Shop.basket
+import com.jalrorel.shawees.cart.Shop.clickRow
 import com.jalrorel.shawees.cart.Shop.dialog
 import com.jalrorel.shawees.cart.Shop.order
 import com.jalrorel.shawees.cart.Shop.shown
@@ -67,6 +70,14 @@ class CheckoutTest {
         val view = main.shown<NewOrderFragment>().requireView()
         until { view.findViewById<TextView>(R.id.tvProductName)!!.text.toString() == "Chicken Shawarma" }
         assertEquals("12.0", view.findViewById<TextView>(R.id.price)!!.text.toString())
+        // the chosen size shows checked, and only it
+        val sizes = view.findViewById<RecyclerView>(R.id.rv_size)!!
+        fun checked() = (0..1).map { sizes.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<RadioButton>(R.id.radioBtn)?.isChecked }
+        until { checked() == listOf(true, false) }
+        clickRow(sizes, 1)
+        until { checked() == listOf(false, true) }
+        clickRow(sizes, 0)
+        until { checked() == listOf(true, false) }
         tap(view.findViewById<View>(R.id.layoutCart))
         until { basket().isNotEmpty() }
         val row = basket().single()

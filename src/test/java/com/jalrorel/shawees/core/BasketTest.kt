@@ -33,6 +33,7 @@ class BasketTest {
         Backend.settle { rows?.size == 2 }
         val first = rows!!.first { it.productId == 1 }
         assertEquals(listOf(garlic), first.extras)
+        assertEquals(first.hashCode(), first.copy(price = first.price + 5).hashCode()) // equal lines, whatever their price
         runBlocking { cart.updateItem(first.copy(quantity = 3)) }
         Backend.settle { rows?.firstOrNull { it.productId == 1 }?.quantity == 3 }
         assertEquals(listOf(3, 1), rows!!.sortedBy { it.productId }.map { it.quantity })

@@ -96,6 +96,16 @@ class NotificationsAndChatTest {
             assertTrue(api { getChat() }.single().photo!!.contains("uploads/"))
             clickRow(chat.binding.recyclerViewChat, 0, R.id.imageViewMsgImage)
             assertEquals(ImageViewActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+            // a photo whose file is gone by the time it is sent fails, and the chat stays open
+            val gone = File(app.cacheDir, "plate.png")
+            File(app.cacheDir, "dish.png").copyTo(gone)
+            tap(chat.binding.btnUpload)
+            val again = shadowOf(chat).nextStartedActivityForResult
+            val second = Robolectric.buildActivity(ImagePickerActivity::class.java, again.intent).setup().get()
+            second.imagesList.performItemClick(null, (0 until second.imagesList.count).first { second.imagesList.getItemAtPosition(it).toString().endsWith("plate.png") }, 0)
+            gone.delete()
+            shadowOf(chat).receiveResult(again.intent, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+            until { chat.chatAdapter!!.chatList.lastOrNull()?.state == "STATE_FAIL" }
         }
     }
 }

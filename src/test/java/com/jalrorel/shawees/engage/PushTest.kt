@@ -51,6 +51,7 @@ class PushTest {
             until { chat.binding.loading.layout_2.visibility == View.GONE }
             push("related" to "normal", "chat" to "1", "body" to "Your order is ready", "type" to "admin")
             until { chat.chatAdapter!!.chatList.any { it.msg == "Your order is ready" } }
+            assertEquals(app.packageName, shadowOf(app).broadcastIntents.last().`package`)
         }
         assertTrue(notifications().isEmpty())
     }

@@ -19,6 +19,8 @@ import com.jalrorel.shawees.ui.mainActivity.product.ProductDetailsFragment
 import com.google.android.material.tabs.TabLayout
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +116,8 @@ class MenuTest {
         main.shown<CartFragment>()
         until { basket().size == 2 }
         assertEquals(setOf(1 to 2, 6 to 1), basket().map { it.productId to it.quantity }.toSet())
+        // the repeat's answer, with its meals, branch and address, can be handed on serialized
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(runBlocking { Shop.ws.repeatLastOrder(id.toString()) }.body()!!.data!!)
     }
 
     /** A basket item whose product is gone opens, from the cart, a notice that leads back to the cart. */

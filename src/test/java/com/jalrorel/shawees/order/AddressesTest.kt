@@ -35,6 +35,7 @@ class AddressesTest {
     @Before
     fun noGeocoderAnswer() {
         PlaceGeocoder.line = null
+        PlaceGeocoder.fails = false
     }
 
     @After
@@ -43,6 +44,14 @@ class AddressesTest {
     private fun save(token: String, title: String, lat: String, lng: String): String =
         Order.call("POST", "v1/addresses", token, "arAddress" to "عنوان $title", "enAddress" to "$title St",
             "latitude" to lat, "longitude" to lng, "title" to title).getJSONObject("data").getString("addressId")
+
+    /** Picks the map's point and confirms it under [title]. */
+    private fun pick(add: AddAddressActivity, title: String) {
+        click(add.binding.btnPick)
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.et_enter_address_title)!!.setText(title)
+        click(sheet.findViewById(R.id.btn_confirm_address))
+    }
 
     /** The addresses list from the profile, as a signed-in user manages them. */
     private fun manage(): Pair<ActivityController<MainActivity>, UserAddressesFragment> {
@@ -90,7 +99,7 @@ class AddressesTest {
         assertEquals("King Fahd Rd", sheet.findViewById<TextView>(R.id.tvAddressName)!!.text.toString())
         sheet.findViewById<EditText>(R.id.et_enter_address_title)!!.setText("Work")
         click(sheet.findViewById(R.id.btn_confirm_address))
-        assertTrue(add.isFinishing)
+        assertTrue(Backend.settle(until = { add.isFinishing }))
 
         controller.restart().start().resume()
         Backend.settle()
@@ -154,13 +163,34 @@ class AddressesTest {
         val token = Order.signIn()
         val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
         add.onMapReady(Order.mapAt(24.70, 46.68))
-        click(add.binding.btnPick)
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.et_enter_address_title)!!.setText("Gym")
-        click(sheet.findViewById(R.id.btn_confirm_address))
-        assertTrue(add.isFinishing)
+        pick(add, "Gym")
+        assertTrue(Backend.settle(until = { add.isFinishing }))
         val saved = Order.call("GET", "v1/addresses", token).getJSONArray("data").getJSONObject(0)
         assertEquals("New Address", saved.getString("enAddress"))
         assertEquals("Gym", saved.getString("title"))
+
+        PlaceGeocoder.fails = true
+        val offline = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
+        offline.onMapReady(Order.mapAt(24.71, 46.69))
+        pick(offline, "Club")
+        assertTrue(Backend.settle(until = { offline.isFinishing }))
+        assertEquals("New Address", Order.call("GET", "v1/addresses", token).getJSONArray("data").getJSONObject(1).getString("enAddress"))
+    }
+
+    /** A save the stand-in refuses (a blank title) and then retried at another point takes that point's name. */
+    @Test
+    fun aRetriedSaveNamesItsOwnPoint() {
+        Order.start()
+        val token = Order.signIn()
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
+        PlaceGeocoder.line = "King Fahd Rd"
+        add.onMapReady(Order.mapAt(24.70, 46.68))
+        pick(add, " ")
+        Backend.settle(until = { ShadowToast.getTextOfLatestToast() == add.getString(R.string.try_again_late) })
+        PlaceGeocoder.line = "Olaya St"
+        add.onMapReady(Order.mapAt(24.69, 46.685))
+        pick(add, "Work")
+        assertTrue(Backend.settle(until = { add.isFinishing }))
+        assertEquals("Olaya St", Order.call("GET", "v1/addresses", token).getJSONArray("data").getJSONObject(0).getString("enAddress"))
     }
 }

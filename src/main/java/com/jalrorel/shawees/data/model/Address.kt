@@ -2,6 +2,7 @@ package com.jalrorel.shawees.data.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * A delivery address. Saved addresses come from v1/addresses with an id and a title; an address
@@ -34,7 +35,7 @@ data class Address(
     @SerializedName("title")
     @Expose
     val title: String? = null
-) {
+) : Serializable {
     /** Which language the address list shows it in (read by its list item's binding). */
     var isArabic: Boolean = false
 

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
  * A branch as v1/branches returns it. id stays text, since callers store it as a string and parse
@@ -68,4 +69,4 @@ data class Branch(
     @SerializedName("carOption")
     @Expose
     val carOption: Boolean?
-) : Parcelable
+) : Parcelable, Serializable

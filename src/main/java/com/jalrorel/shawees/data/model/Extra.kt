@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class Extra(
     @SerializedName("arName")
@@ -17,7 +18,7 @@ data class Extra(
 
 	var isArabic: Boolean
 
-) : Parcelable {
+) : Parcelable, Serializable {
 
 	override fun equals(other: Any?): Boolean {
 		// Comparing javaClass makes any subclass instance unequal, and a null other returns false

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Every field defaults to null, so Kotlin also generates a no-arg constructor. Java serialization
- * needs Address, Branch and Product to be Serializable too.
+ * Every field defaults to null, so Kotlin also generates a no-arg constructor. Address, Branch and
+ * Product are Serializable too, so Java serialization covers the whole answer.
  */
 data class RepeatLastOrderResponse(
     @Expose @SerializedName("typeId") val typeId: Int? = null,

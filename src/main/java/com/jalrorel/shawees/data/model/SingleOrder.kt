@@ -2,6 +2,7 @@ package com.jalrorel.shawees.data.model
 
 import com.jalrorel.shawees.data.database.entity.BasketOrder
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills this class from the order JSON by these keys. Because every parameter has a default,
@@ -185,7 +186,7 @@ data class SingleOrder(
 
             @SerializedName("extras")
             val extras : ArrayList<Extra>?
-        )
+        ) : Serializable
 
         /**
          * Only nameAr and nameEn, quantity and price are declared non-null. image and calories may
@@ -212,7 +213,7 @@ data class SingleOrder(
 
             @SerializedName("calories")
             val calories: String?
-        )
+        ) : Serializable
 
         /**
          * Values of statusId as the server sends them. They are strings, so compare them with

@@ -2,6 +2,7 @@ package com.jalrorel.shawees.ui.branch_picker
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -81,7 +82,7 @@ class BranchPickerActivity : AppCompatActivity(), KodeinAware {
         branchesAdapter = BranchesAdapter(branches).apply {
             onClick = OnClick { branch, position ->
                 with(Intent()) {
-                    putExtra(EXTRA_BRANCH, branch)
+                    putExtra(EXTRA_BRANCH, branch as Parcelable)
                     setResult(RESULT_OK, this)
                 }
                 finish()

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Parcelable
 import android.provider.Settings
 import android.widget.Toast
 
@@ -170,7 +171,7 @@ class BranchesActivity : AppCompatActivity(),BranchAdapter.OnBranchClickListener
             .setPositiveButton(R.string.bottom_nav_menu) { dialog, which ->
                 val result = Intent()
                 // The key "branch" is the same value as EXTRA_BRANCH.
-                result.putExtra("branch", selectedBranch)
+                result.putExtra("branch", selectedBranch as Parcelable)
                 prefDao.carOption = intent.getBooleanExtra("CAR_OPTION", false)
                 OrderTypeFragment.selectedBranch = selectedBranch
                 setResult(Activity.RESULT_OK, result)

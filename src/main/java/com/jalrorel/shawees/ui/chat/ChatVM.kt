@@ -98,19 +98,19 @@ class ChatVM(private val repository: ChatRepository, private val application: Ap
             repository.chatList.value?.add(chatMsg)
             apiResponse.value = ApiResponse("STATE_SENDING", "")
 
-            // Compression runs outside the try block, so its failures are not reported as STATE_FAIL
-            val file = File(image.path)
-            val compressedFile: File = Compressor.compress(application, file)
-
-
-            val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedFile)
-            val description: RequestBody = RequestBody.create(MultipartBody.FORM, msg)
-
-            // The image goes in the "photo" form field under its picked file name. The text is
-            // sent as a separate form part.
-            val uploadFileRequest = MultipartBody.Part.createFormData("photo", image.name, requestFile)
-
+            // Compression runs inside the try block, so a photo that can't be read ends as STATE_FAIL
             try {
+                val file = File(image.path)
+                val compressedFile: File = Compressor.compress(application, file)
+
+
+                val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), compressedFile)
+                val description: RequestBody = RequestBody.create(MultipartBody.FORM, msg)
+
+                // The image goes in the "photo" form field under its picked file name. The text is
+                // sent as a separate form part.
+                val uploadFileRequest = MultipartBody.Part.createFormData("photo", image.name, requestFile)
+
                 val response = repository.sendPhotoMsg(uploadFileRequest, description)
                 apiResponse.value = response
             } catch (e: Exception) {

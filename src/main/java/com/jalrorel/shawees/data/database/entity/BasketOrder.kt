@@ -57,18 +57,11 @@ data class BasketOrder(
         return additions == other.additions
     }
 
+    // Only what equals compares; extras are left out, as equals ignores their order and a null list.
     override fun hashCode(): Int {
         var result = productId
         result = 31 * result + sizeId
-        result = 31 * result + sizeArName.hashCode()
-        result = 31 * result + sizeEnName.hashCode()
         result = 31 * result + (additions?.hashCode() ?: 0)
-        result = 31 * result + productArabicName.hashCode()
-        result = 31 * result + productEnglishName.hashCode()
-        result = 31 * result + descriptionAr.hashCode()
-        result = 31 * result + descriptionEn.hashCode()
-        result = 31 * result + photo.hashCode()
-        result = 31 * result + price.hashCode()
         return result
     }
 }

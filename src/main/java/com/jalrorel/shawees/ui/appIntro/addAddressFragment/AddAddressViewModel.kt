@@ -18,7 +18,9 @@ import com.orhanobut.logger.Logger
 import java.io.IOException
 import java.util.ArrayList
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Saves a map point as an address. It geocodes the point in English, then in Arabic, then sends
@@ -42,7 +44,8 @@ class AddAddressViewModel(
     private var latitude = 30.1888
     private var longitude = 31.2547
     val onAddressSave = MutableLiveData<AddressId>()
-    // Each language is geocoded at most once; an empty result moves on to the next step
+    // Each language is geocoded at most once per save; an empty result or a failure moves on to
+    // the next step
     private var geocodingEnAttemptingFlag = 0
     private var geocodingArAttemptingFlag = 0
 
@@ -72,11 +75,13 @@ class AddAddressViewModel(
     fun startSavingAddress(latitude: Double, longitude: Double) {
         this.latitude = latitude
         this.longitude = longitude
-        // The listener hears the start before geocoding, which runs inside this coroutine.
+        geocodingEnAttemptingFlag = 0
+        geocodingArAttemptingFlag = 0
+        // The listener hears the start before geocoding, which runs off the main thread.
         viewModelScope.launch {
             try {
                 apiListener?.onRequestStarted()
-                startGeoCodingEn()
+                withContext(Dispatchers.IO) { startGeoCodingEn() }
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -133,7 +138,7 @@ class AddAddressViewModel(
 
     private fun startGeoCodingEn() {
         // The flag is raised before the lookup. On an empty result, the recursive call takes the
-        // else branch and moves on to Arabic with enAddress unchanged.
+        // else branch and moves on to Arabic with enAddress unchanged; a failure does the same.
         if (geocodingEnAttemptingFlag == 0) {
             geocodingEnAttemptingFlag++
             try {
@@ -152,6 +157,7 @@ class AddAddressViewModel(
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                startGeoCodingAr()
             }
         } else {
             startGeoCodingAr()
@@ -161,8 +167,8 @@ class AddAddressViewModel(
     }
 
     private fun startGeoCodingAr() {
-        // Only this path reaches saveAddress. On an empty result, the recursive call takes the else
-        // branch and saves with arAddress unchanged; an exception ends the chain with no save.
+        // Only this path reaches saveAddress. On an empty result or an exception, it saves with
+        // arAddress unchanged.
         if (geocodingArAttemptingFlag == 0) {
             geocodingArAttemptingFlag++
             try {
@@ -178,6 +184,7 @@ class AddAddressViewModel(
             } catch (ex: Exception) {
                 Logger.e(ex.message.toString())
                 ex.printStackTrace()
+                saveAddress()
             }
         } else {
             saveAddress()

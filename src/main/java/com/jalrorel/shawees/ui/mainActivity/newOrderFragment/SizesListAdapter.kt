@@ -10,20 +10,34 @@ import com.jalrorel.shawees.data.model.ProductSize
 import com.jalrorel.shawees.databinding.ProductSizesListItemBinding
 
 /**
- * List of sizes that reports both check and uncheck clicks.
+ * List of sizes that reports both check and uncheck clicks. The first size starts checked.
  */
 class SizesListAdapter(
     private val language: String,
     private val listener: SizeInteraction
 ) : ListAdapter<ProductSize, SizesListAdapter.ViewHolder>(ProductDiffCallback()){
+    // The checked row's position, -1 once it is unchecked.
+    private var checkedPosition = 0
+
+    // Keeps the row that a click checks or unchecks, then tells the screen.
+    private val checkingListener = object : SizeInteraction {
+        override fun onSizeChecked(item: ProductSize) = check(item.selected).also { listener.onSizeChecked(item) }
+        override fun onSizeUnchecked(item: ProductSize) = check(-1).also { listener.onSizeUnchecked(item) }
+    }
+
+    private fun check(position: Int) {
+        checkedPosition = position
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder.from(parent,listener)
+        return ViewHolder.from(parent,checkingListener)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         item.isArabic = language.equals("ar")
-        item.selected = -1
+        item.selected = checkedPosition
         holder.binding.radioBtn.isChecked = item.selected == position
         holder.bind(item)
     }

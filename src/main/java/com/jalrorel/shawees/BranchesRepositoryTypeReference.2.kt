@@ -1,9 +1,0 @@
-package com.jalrorel.shawees
-
-import com.jalrorel.shawees.data.repositories.BranchesRepository
-import org.kodein.di.TypeReference
-
-/**
- * Subclassing keeps BranchesRepository as a runtime type argument for Kodein lookups.
- */
-class BranchesRepositoryTypeReference : TypeReference<BranchesRepository>()

@@ -1,9 +1,0 @@
-package com.jalrorel.shawees
-
-import com.jalrorel.shawees.data.repositories.SingleOrderRepository
-import org.kodein.di.TypeReference
-
-/**
- * Subclassing keeps SingleOrderRepository as a runtime type argument for Kodein lookups.
- */
-class SingleOrderRepositoryTypeReference : TypeReference<SingleOrderRepository>()
